@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Actions the client takes on authentication errors. Adding or reordering constants changes their
+ * ordinals and their order in values().
+ */
+public enum AuthErrorAction {
+   SHOW_BAD_CREDENTIALS,
+   HIDE_OR_DISABLE_REGISTRATION,
+   SHOW_USERNAME_EXISTS,
+   CLEAR_TOKEN_AND_LOCK_LOCAL_PLAYBACK,
+   FAIL_REQUEST_REBUILD_ON_NEXT_ATTEMPT,
+   REQUIRE_LOGIN_AND_INVALIDATE_LOCAL_MATERIAL,
+   REQUIRE_ONLINE_VALIDATION,
+   LOCK_OR_CLEAR_LOCAL_CONTENT,
+   SHOW_REQUEST_UNBIND_PATH,
+   SHOW_ALREADY_OWNED_CONTENT,
+   SHOW_ACTIVATION_COOLDOWN,
+   SHOW_ACCOUNT_CANCELLATION_PENDING,
+   BLOCK_LOGIN_AND_CLEAR_LOCAL_MATERIAL,
+   SHOW_GENERIC_ERROR;
+
+   private AuthErrorAction() {
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source; each call to fetch returns a ScopeContext.
+ */
+public interface DataProvider {
+    ScopeContext fetch();
+}

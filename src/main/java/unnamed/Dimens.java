@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class Dimens {
+    public static final float baseUnit = BaseUnits.PRIMARY;
+    public static final int shapeToken;
+    public static final int textToken;
+    public static final float innerSize;
+    public static final int secondaryTextToken;
+    public static final float outerSize;
+    public static final float secondaryUnit;
+    public static final int cornerToken;
+    public static final float frameSize;
+
+    static {
+        // Runs after the baseUnit initializer above. innerSize, outerSize and frameSize each copy
+        // the previous value, so all three equal baseUnit.
+        shapeToken = 5;
+        textToken = 18;
+        innerSize = baseUnit;
+        secondaryTextToken = 18;
+        outerSize = innerSize;
+        secondaryUnit = BaseUnits.SECONDARY;
+        cornerToken = 10;
+        frameSize = outerSize;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one Element. The field starts as null.
+ */
+public final class ElementWrapper {
+    public Element element;
+}

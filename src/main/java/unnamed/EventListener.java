@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback interface with one method taking a ColorOps.
+ */
+public interface EventListener {
+    void onEvent(ColorOps colorOps);
+}

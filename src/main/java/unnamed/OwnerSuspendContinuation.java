@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation frame for SuspendingHandler.handle.
+ */
+public final class OwnerSuspendContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final SuspendingHandler owner;
+
+    public OwnerSuspendContinuation(SuspendingHandler owner, SuspendFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the frame as resumed before re-entering the state machine.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.handle(null, this);
+        // The result of handle is ignored; the caller is always told the frame suspended.
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PositionListener extends EventSink {
+   /**
+    * Callback carrying one long position per call.
+    */
+   public void onPosition(long position);
+}

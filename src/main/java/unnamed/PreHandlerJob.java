@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PreHandlerJob extends JobBase implements JobHandle {
+    /**
+     * Starts out referring to this instance.
+     */
+    private volatile Object _preHandler = this;
+
+    public PreHandlerJob() {
+        super(T1.F);
+    }
+
+    /**
+     * Aborting has no effect.
+     */
+    @Override // unnamed.JobHandle
+    public void onAbort() {
+    }
+}

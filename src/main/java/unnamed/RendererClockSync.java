@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Implements the internal clock used to provide a monotonic media time from a {@link
+ * RendererClock} or from the standalone clock.
+ */
+public final class RendererClockSync implements RendererClock {
+
+  public boolean playing;
+  public Object rendererClockSource;
+  public final Object owner;
+  public final Object standaloneClock;
+  public boolean isUsingStandaloneClock;
+  public Object rendererClock;
+
+  /**
+   * The fields are Objects cast per method. This constructor stores a player and a
+   * LicenseCheckScheduler, so methods casting to StandaloneClock throw ClassCastException here.
+   */
+  public RendererClockSync(
+      LicensedPlayer player,
+      License license,
+      LicenseStore store,
+      ExecutorService service,
+      LicenseListener listener,
+      LicenseOwner owner) {
+    LogSink logSink = LogSink.DEFAULT;
+    RetryDelay retryDelay = new RetryDelay(24);
+    TimeSource timeSource = TimeSource.DEFAULT;
+    ComposerEquality.checkNotNullParameter(license, "license");
+    this.standaloneClock = player;
+    this.owner = owner;
+    LicenseCheckScheduler scheduler =
+        new LicenseCheckScheduler(
+            license, store, service, listener, new BoundCallback(9, this), retryDelay, timeSource, logSink);
+    rendererClock = scheduler;
+    player.listener = new BoundListener(4, this);
+    // Runs only after the listener is set, so the player can already report back.
+    scheduler.runIfIdle();
+  }
+
+  /**
+   * Stores a StandaloneClock and no scheduler, so stopClock and setPaused would fail on this
+   * instance.
+   */
+  public RendererClockSync(ClockOwner owner, ClockConfig clock) {
+    this.owner = owner;
+    standaloneClock = new StandaloneClock(clock);
+    isUsingStandaloneClock = true;
+  }
+
+  @Override
+  public PlaybackParameters getPlaybackParameters() {
+    RendererClock rendererClock = (RendererClock) this.rendererClock;
+    if (rendererClock != null) {
+      return rendererClock.getPlaybackParameters();
+    }
+    return ((StandaloneClock) standaloneClock).playbackParameters;
+  }
+
+  @Override
+  public boolean isReady() {
+    // While the standalone clock is in use, this always reports not ready. Otherwise rendererClock
+    // must be non-null.
+    if (isUsingStandaloneClock) {
+      return false;
+    }
+    RendererClock rendererClock = (RendererClock) this.rendererClock;
+    return rendererClock.isReady();
+  }
+
+  @Override
+  public void setPlaybackParameters(PlaybackParameters playback) {
+    RendererClock rendererClock = (RendererClock) this.rendererClock;
+    if (rendererClock != null) {
+      rendererClock.setPlaybackParameters(playback);
+      // Re-reads the parameters so the standalone clock copies what the renderer clock actually
+      // holds, not what was requested.
+      playback = ((RendererClock) this.rendererClock).getPlaybackParameters();
+    }
+    ((StandaloneClock) standaloneClock).setPlaybackParameters(playback);
+  }
+
+  public void enableRendererClock(RendererWithClock renderer) throws PlaybackFailure {
+    RendererClock mediaClock = renderer.getMediaClock();
+    if (mediaClock != null) {
+      RendererClock current = (RendererClock) rendererClock;
+      // Enabling the same clock again does nothing. A second, different clock throws while one is
+      // held.
+      if (mediaClock != current) {
+        if (current != null) {
+          throw new PlaybackFailure(
+              2, new IllegalStateException("Multiple renderer media clocks enabled."), 1000);
+        }
+        rendererClock = mediaClock;
+        rendererClockSource = renderer;
+        // The new clock takes the standalone clock's current parameters, so speed carries over.
+        mediaClock.setPlaybackParameters(((StandaloneClock) standaloneClock).playbackParameters);
+      }
+    }
+  }
+
+  @Override
+  public long getPositionUs() {
+    if (isUsingStandaloneClock) {
+      return ((StandaloneClock) standaloneClock).getPositionUs();
+    }
+    RendererClock rendererClock = (RendererClock) this.rendererClock;
+    return rendererClock.getPositionUs();
+  }
+
+  public void seekTo(PlaybackPosition position) {
+    isUsingStandaloneClock = false;
+    ((LicensedPlayer) standaloneClock).reportSeek(position);
+    Renderer source = (Renderer) rendererClockSource;
+    if (source != null) {
+      source.cancelPendingCallback();
+    }
+  }
+
+  public void stopClock() {
+    // Acts only while not playing.
+    if (!playing) {
+      isUsingStandaloneClock = true;
+      LicenseCheckScheduler rendererClock = (LicenseCheckScheduler) this.rendererClock;
+      rendererClock.runIfIdle();
+      if (!rendererClock.expired) {
+        ((LicensedPlayer) standaloneClock).reportStart();
+      }
+      Renderer source = (Renderer) rendererClockSource;
+      if (source != null) {
+        source.cancelPendingCallback();
+      }
+    }
+  }
+
+  public void setPaused(boolean paused) {
+    LicenseCheckScheduler scheduler = (LicenseCheckScheduler) this.rendererClock;
+    scheduler.paused = paused;
+    scheduler.runIfIdle();
+  }
+
+  public void setSpeed(float speed) {
+    PlayerImpl player = (PlayerImpl) ((LicensedPlayer) standaloneClock).player;
+    // Checked before reading playbackInfo. Only the speed changes; the current pitch is kept.
+    player.verifyApplicationThread();
+    PlaybackParameters current = player.playbackInfo.playbackParameters;
+    player.setPlaybackParameters(new PlaybackParameters(speed, current.pitch));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to SignalSource.
+ */
+public interface RiskSignalSource extends SignalSource {
+}

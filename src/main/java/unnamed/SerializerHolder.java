@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the same shared ClassSerializer instance.
+     */
+    public final SerializationStrategy serializer() {
+        return ClassSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes ordinal() and compareTo results.
+ */
+public enum SheetValue {
+   Hidden,
+   Expanded,
+   PartiallyExpanded
+}

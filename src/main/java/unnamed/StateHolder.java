@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one Marker fixed at construction and declares nothing else.
+ */
+public final class StateHolder implements Listener2 {
+   public final Marker state;
+
+   public StateHolder(Marker state) {
+      this.state = state;
+   }
+}

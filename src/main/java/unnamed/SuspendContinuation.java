@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationFrame {
+
+    /**
+     * These hold locals across suspension points.
+     */
+    public ContentWorker stateA;
+    public Scope stateB;
+    public StepState stateC;
+    public Job stateD;
+
+    public final ContentWorker owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(ContentWorker owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks the frame as resumed; the low bits of label still hold the
+        // suspension point.
+        this.label |= Integer.MIN_VALUE;
+        ContentWorker.resumeWork(this.owner, null, this);
+        return CoroutineMarker.COROUTINE_SUSPENDED;
+    }
+}
