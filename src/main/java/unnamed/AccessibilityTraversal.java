@@ -21,8 +21,8 @@ public abstract class AccessibilityTraversal {
         Comparator[] comparatorArr = new Comparator[2];
         for (int i = 0; i < 2; i++) {
             BannerSorter sorter = i == 0 ? BannerSorter.BOUNDS_RIGHT_BOTTOM : BannerSorter.BOUNDS_LEFT_TOP;
-            WrappedComparator base = new WrappedComparator(sorter);
-            comparatorArr[i] = new WrappedComparator(base, 1);
+            ChainedComparator base = new ChainedComparator(sorter);
+            comparatorArr[i] = new ChainedComparator(base, 1);
         }
         comparators = comparatorArr;
         defaultKey = ComposeSetterKey.DEFAULT;

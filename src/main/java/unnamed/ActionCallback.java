@@ -54,10 +54,10 @@ public final class ActionCallback implements BooleanCallback {
             default:
                 ShellState shellState = (ShellState) obj;
                 ComposerEquality.checkParameter(shellState, "it");
-                AppScreen screen = AppScreen.PortraitPlayback;
+                Destination screen = AppScreen.PortraitPlayback;
                 String str = (String) this.target;
                 boolean z = this.flag;
-                AppScreen screen2 = shellState.destination;
+                Destination screen2 = shellState.destination;
                 // When flag is true, the LoadingCourse state is set only on PortraitPlayback after
                 // a DirectoryLoading failure for this same course.
                 if (z) {

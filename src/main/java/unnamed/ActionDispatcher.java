@@ -560,7 +560,7 @@ public final class ActionDispatcher
       {
         SecureStore store = (SecureStore)this.secondary;
         boolean granted = (Boolean)input;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // When permission is denied, the store task runs, and success still marks the result true.
         // A granted permission is always true.
         if (!granted)
@@ -591,7 +591,7 @@ public final class ActionDispatcher
       {
         ShellState state = (ShellState)input;
         PlaybackSpec spec = state.authEntryState;
-        ShellDestination authEntry = ShellDestination.AuthEntry;
+        Destination authEntry = ShellDestination.AuthEntry;
         // Saved credentials fill the form only on AuthEntry with blank password and code. The
         // account must be blank or normalize to the saved one.
         if (spec != null)

@@ -519,7 +519,7 @@ public final class ActionRunner implements ComposableLambda {
                 // The counter goes up on every call, whether or not the shell state below changes.
                 MutableState counterState = (MutableState) this.state;
                 counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
-                StateHolder stateHolder = ((AppViewModel) this.extra).shellState;
+                Store stateHolder = ((AppViewModel) this.extra).shellState;
                 ShellStateValue currentValue = (ShellStateValue) stateHolder.getValue();
                 ShellState shell = ((ShellStateValue) stateHolder.getValue()).shell;
                 ShellState newShell = Renderer.create();

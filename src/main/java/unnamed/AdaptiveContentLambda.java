@@ -49,7 +49,7 @@ public final class AdaptiveContentLambda implements ComposeContent {
 
     @Override
     public final Object render(Object receiverObj, Object owner, Object modifier) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object modifierRef = this.modifier;
         Object renderRef = this.onRender;
         Object configRef = this.config;

@@ -96,7 +96,7 @@ public abstract class AnimateValueKt {
             remembered3 = ComposeSurface.createChannel(-1, 6, null);
             composer.updateRememberedValue(remembered3);
         }
-        final EffectChannel effectChannel = (EffectChannel)remembered3;
+        final kotlinx.coroutines.channels.Channel effectChannel = (kotlinx.coroutines.channels.Channel)remembered3;
         // A side effect runs after any composition where the target changed, sending the new value
         // into the channel.
         final boolean b = composer.changedInstance(effectChannel) | (((n2 & 0xE) ^ 0x6) > 4 && composer.changedInstance(o) || (n2 & 0x6) == 0x4);

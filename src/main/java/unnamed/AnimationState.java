@@ -1,12 +1,21 @@
 package unnamed;
 
-public final class AnimationState implements ValueHolder {
+public final class AnimationState implements State {
    public final TypeConverter typeConverter;
    public final MutableStateHolder valueState;
    public VectorValue velocityVector;
    public long lastFrameTimeNanos;
    public long finishedTimeNanos;
    public boolean isRunning;
+
+   /** The value holder of animate*AsState: starts at initialValue with zero velocity. */
+   public AnimationState(Object initialValue, VectorConverter converter, Float visibilityThreshold) {
+      this(converter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
+      this.visibilityThreshold = visibilityThreshold;
+   }
+
+   /** Threshold given to animate*AsState (null when the spec's own applies). */
+   public Float visibilityThreshold;
 
    public AnimationState(TypeConverter typeConverter, Object initialValue, VectorValue initialVelocity, int mask) {
       // Bit 4 of mask discards initialVelocity, so velocity starts from a reset vector. Both
@@ -16,7 +25,7 @@ public final class AnimationState implements ValueHolder {
 
    public AnimationState(TypeConverter typeConverter, Object initialValue, VectorValue initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
       this.typeConverter = typeConverter;
-      this.valueState = MainThreadPoster.createState(initialValue);
+      this.valueState = (MutableStateHolder) StateUtils.mutableStateOf(initialValue);
       VectorValue velocity;
       if (initialVelocity != null) {
          velocity = ComposableLambdaFactory.copy(initialVelocity);

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ArrayListSupplier implements ValueSupplier, Serializable {
+public final class ArrayListSupplier implements dj0, Serializable {
   public final int expectedSize;
 
   public ArrayListSupplier() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards each state it receives to painter.updateState.
  */
@@ -11,7 +13,7 @@ public final class AsyncImageStateListener implements Scope, FunctionDelegateOwn
 	}
 
 	@Override
-	public final Object invoke(Object obj, ml continuation) {
+	public final Object invoke(Object obj, Continuation continuation) {
 		d8 state = (d8) obj;
 		this.painter.updateState(state);
 		return Ho0.a;

@@ -18,7 +18,7 @@ public abstract class BackDispatcherKt {
 		return onBackInvokedDispatcher;
 	}
 
-	public static final void registerBackCallback(BackAwareView view, OverlayBackCallback callback) {
+	public static final void registerBackCallback(android.view.View view, OverlayBackCallback callback) {
 		if (callback != null) {
 			OnBackInvokedDispatcher findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher();
 			if (findOnBackInvokedDispatcher != null) {
@@ -30,7 +30,7 @@ public abstract class BackDispatcherKt {
 		}
 	}
 
-	public static final void unregisterBackCallback(BackAwareView view, OverlayBackCallback callback) {
+	public static final void unregisterBackCallback(android.view.View view, OverlayBackCallback callback) {
 		if (callback != null) {
 			OnBackInvokedDispatcher findOnBackInvokedDispatcher = view.findOnBackInvokedDispatcher();
 			if (findOnBackInvokedDispatcher != null) {

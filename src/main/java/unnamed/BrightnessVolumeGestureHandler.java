@@ -43,8 +43,8 @@ public final class BrightnessVolumeGestureHandler implements PointerInputEventHa
     }
 
     @Override
-    public final Object invoke(PointerScope scope, ContinuationHandle continuation) {
-        UnitResult unit = UnitResult.INSTANCE;
+    public final Object invoke(PointerScope scope, kotlin.coroutines.Continuation continuation) {
+        Object unit = UnitResult.INSTANCE;
         // When disabled, it returns Unit at once and installs no gesture loop.
         if (this.enabled) {
             PointerInputNode node = (PointerInputNode) scope;

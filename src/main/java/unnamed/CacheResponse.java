@@ -52,7 +52,7 @@ public final class CacheResponse {
     /**
      * isSecure is true exactly when the response carries a handshake.
      */
-    public CacheResponse(HttpResponse response) {
+    public CacheResponse(NetworkResponse response) {
         LazyThreadSafety lazyThreadSafety = LazyThreadSafety.NONE;
         this.firstDerived = ComposerEquality.lazy(lazyThreadSafety, new CacheResponseLazy(this, 0));
         this.secondDerived = ComposerEquality.lazy(lazyThreadSafety, new CacheResponseLazy(this, 1));

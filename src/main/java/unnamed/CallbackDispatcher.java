@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.app.Activity;
 
 import java.io.IOException;
@@ -55,7 +57,7 @@ public final class CallbackDispatcher implements BooleanCallback {
             }
             case 4: {
                 // The incoming signal is not read. Every call selects index 0.
-                InputSignal signal = (InputSignal) obj;
+                Object signal = obj;
                 ((SelectionTarget) this.target).select(0);
                 return Unit.INSTANCE;
             }
@@ -103,9 +105,9 @@ public final class CallbackDispatcher implements BooleanCallback {
                 } else if (rendererClockSync.inUse) {
                     ((LicenseReporter) rendererClockSync.licenseReporter).clear();
                 }
-                ClockJob job = (ClockJob) rendererClockSync.rendererClockSyncJob;
+                Job job = (Job) rendererClockSync.rendererClockSyncJob;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -130,7 +132,7 @@ public final class CallbackDispatcher implements BooleanCallback {
                 Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
                 // The returned object is the effect's dispose handle, built around the target
                 // Activity.
-                return new DisposeAction(10, (Activity) this.target);
+                return new DisposeAction(10, (Activity) this.target, null);
             case 13: {
                 int intValue = ((Integer) obj).intValue();
                 DescriptorView descriptor = (DescriptorView) this.target;

@@ -16,7 +16,7 @@ public final class CaptureGuardEventRequest {
      */
     public CaptureGuardEventRequest(int seen1, String courseId, String lessonId, String deviceId, String machineCode, String kind, String labels, SecurityContext securityContext) {
         if (63 != (seen1 & 63)) {
-            DevicePanelUi.throwMissingFields(seen1, 63, Serializer.INSTANCE.descriptor());
+            DevicePanelUi.throwMissingFields(seen1, 63, CaptureGuardEventRequest.Companion.serializer().getDescriptor());
             throw null;
         }
         this.courseId = courseId;

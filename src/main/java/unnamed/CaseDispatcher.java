@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.FocusFinder;

@@ -94,7 +94,7 @@ public final class CdnPilotGrantClient {
     public final CacheEntry fetchGrant() {
         try {
             this.requestCount.incrementAndGet();
-            JsonObject json = (JsonObject) this.grantSource.invoke();
+            JsonObject json = Json.asObject(JsonElement.fromReal((kotlinx.serialization.json.JsonElement) this.grantSource.invoke()));
             long longValue = ((Number) this.clock.get()).longValue();
             CacheEntry parseGrant;
             try {

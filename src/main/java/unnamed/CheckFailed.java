@@ -6,9 +6,16 @@ package unnamed;
 public final class CheckFailed extends CheckResult {
 
     public final Failure failure;
+    // The check error inside the failure box (UpdateStateTask reads it).
+    public final CheckError error;
 
     public CheckFailed(Failure failure) {
         this.failure = failure;
+        this.error = (CheckError) failure.exception;
+    }
+
+    public CheckFailed(CheckError error) {
+        this(new Failure(error));
     }
 
     @Override // java.lang.Object

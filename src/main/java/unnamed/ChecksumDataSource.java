@@ -37,7 +37,7 @@ public final class ChecksumDataSource implements ScopeContext {
     }
 
     @Override
-    public final long open(final Callback dataSpec) throws IOException {
+    public final long open(final yn dataSpec) throws IOException {
         ComposerEquality.checkNotNullParameter(dataSpec, "dataSpec");
         // Clears and discards the thread's pending interrupt status before opening.
         Thread.interrupted();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.Choreographer;
 
 public final class ChoreographerContinuation extends SuspendLambda2 implements BinaryOperation {

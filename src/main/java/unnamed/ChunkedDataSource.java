@@ -60,7 +60,7 @@ public final class ChunkedDataSource extends DataSourceBase {
     }
 
     @Override
-    public final long open(Callback dataSpec) throws IOException {
+    public final long open(yn dataSpec) throws IOException {
         Check.checkNotNullParameter(dataSpec, "dataSpec");
         long start = dataSpec.position;
         // A start equal to totalLength is accepted and opens with zero bytes remaining.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -30,7 +33,7 @@ public final class ClearCacheCoroutine extends SuspendLambda2 implements Compose
     // Each call builds a fresh instance and runs its body directly. The scope is not kept by the
     // new instance.
     ClearCacheCoroutine coroutine = (ClearCacheCoroutine) create((Continuation) arg2, scope);
-    Unit unit = Unit.INSTANCE;
+    Object unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }

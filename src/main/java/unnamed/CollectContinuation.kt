@@ -12,7 +12,7 @@ class CollectContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation, scope) as CollectContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation, scope) as CollectContinuation).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
@@ -22,18 +22,18 @@ class CollectContinuation(
         return CollectContinuation(source, this.target, ml1)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val collector = TargetCollector(this.target, null)
                 label = 1
                 val o = FlowOps.collect(source, collector, this)
                 return if (o == suspended) suspended else UnitValue.INSTANCE
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 return UnitValue.INSTANCE
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import kotlinx.coroutines.CoroutineScope
 
 class CollectFlowCoroutine(
@@ -10,7 +12,7 @@ class CollectFlowCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // One list, initially empty, is shared by the block for the whole collection.
         ArrayList<Any?>().also { groups ->
-            source.flow.collect(CollectFlowBlock(groups, collector, 1))
+            source.collect(CollectFlowBlock(groups, collector, 1))
         }
     }
 }

@@ -2208,7 +2208,7 @@ public abstract class ColorConstants {
             // every time either one flips.
             CloseUtil.launchedEffect2(visibleKey, hintKey, hintEffect, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(5004770);
             // Remembered with no key and installed with Unit as its pointer key, so the handler is
             // created once and never restarts. It reaches the hint through the remembered state.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CombinedPredicate implements ComposeModifier {
+public final class CombinedPredicate implements Modifier {
     public final ComposeModifier first;
     public final ComposeModifier second;
 

@@ -51,7 +51,7 @@ public final class ComposeLambda implements TriFunction {
         // opaque from the first frame.
         float f = 1.0F;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {

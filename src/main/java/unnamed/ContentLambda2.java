@@ -22,7 +22,7 @@ public final class ContentLambda2 extends ArrangementBase implements QuadFunctio
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             // The four numbers are set in place as left, top, right and bottom before the same
             // Rect is passed to requestAutofill.

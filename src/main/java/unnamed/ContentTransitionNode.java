@@ -8,7 +8,7 @@ public final class ContentTransitionNode extends LayoutNodeBase {
    public long measuredSize;
    public final NodeSpecLambda enterListener;
    public final NodeSpecLambda exitListener;
-   public TransitionController transitionState;
+   public StateTransition transitionState;
    public AnimationDriver slideIn;
    public AnimationDriver slideOut;
    public AnimationDriver changeSize;
@@ -18,7 +18,7 @@ public final class ContentTransitionNode extends LayoutNodeBase {
    public TransitionEffects slideState;
    public ContentAlignment lastTargetSize;
 
-   public ContentTransitionNode(TransitionController transitionState, AnimationDriver slideIn, AnimationDriver slideOut, AnimationDriver changeSize, EnterSpec enterData, ExitSpec exitData, NoArgFunction enabledFlag, TransitionEffects slideState) {
+   public ContentTransitionNode(StateTransition transitionState, AnimationDriver slideIn, AnimationDriver slideOut, AnimationDriver changeSize, EnterSpec enterData, ExitSpec exitData, NoArgFunction enabledFlag, TransitionEffects slideState) {
       super(1);
       this.transitionState = transitionState;
       this.slideIn = slideIn;
@@ -80,7 +80,7 @@ public final class ContentTransitionNode extends LayoutNodeBase {
    }
 
    @Override
-   public final MeasureOutcome measure(MeasureContext scope, LayoutSource measurable, long constraints) {
+   public final MeasureOutcome measure(MeasureContext scope, Measurable measurable, long constraints) {
       // The alignment is latched per transition. It is cleared once current equals target, then
       // computed on the first measure of the next transition and kept until it settles. It is
       // never null mid-transition.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An element that is its own context; every method except getKey behaves the same for any variant.
  */
-public final class ContextElement implements ContextEntry, ContextKey
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key
 {
 
     public final int variant;
@@ -11,7 +14,7 @@ public final class ContextElement implements ContextEntry, ContextKey
      * Variant 1, so this shared instance is its own key.
      */
     public static final ContextElement INSTANCE = new ContextElement(1);
-    public static final EmptyMarker ELEMENT_KEY = new EmptyMarker(13, false);
+    public static final CoroutineContext.Key ELEMENT_KEY = new ContextElement(2);
 
     public ContextElement(final int variant)
     {
@@ -19,7 +22,7 @@ public final class ContextElement implements ContextEntry, ContextKey
     }
 
     @Override
-    public final ContextKey getKey()
+    public final CoroutineContext.Key getKey()
     {
         // Only variant 0 reports the shared ELEMENT_KEY; every other variant is its own key.
         switch (this.variant)
@@ -34,22 +37,22 @@ public final class ContextElement implements ContextEntry, ContextKey
     }
 
     @Override
-    public final ExecutionContext get(final ContextKey key)
+    public final CoroutineContext.Element get(final CoroutineContext.Key key)
     {
         // All branches are identical; the variant matters only in getKey.
         switch (this.variant)
         {
-        case 0: return MiscUtilsKt.minusKeyElement(this, key);
+        case 0: return MiscUtilsKt.getElementIfKeyMatches(this, key);
 
-        case 1: return MiscUtilsKt.minusKeyElement(this, key);
+        case 1: return MiscUtilsKt.getElementIfKeyMatches(this, key);
 
         default:
-            return MiscUtilsKt.minusKeyElement(this, key);
+            return MiscUtilsKt.getElementIfKeyMatches(this, key);
         }
     }
 
     @Override
-    public final Object fold(final Object o, final BinaryOperation operation)
+    public final Object fold(final Object o, final Function2 operation)
     {
         switch (this.variant)
         {
@@ -63,21 +66,21 @@ public final class ContextElement implements ContextEntry, ContextKey
     }
 
     @Override
-    public final ContextEntry minusKey(final ContextKey key)
+    public final CoroutineContext minusKey(final CoroutineContext.Key key)
     {
         switch (this.variant)
         {
-        case 0: return MiscUtilsKt.getElementIfKeyMatches(this, key);
+        case 0: return MiscUtilsKt.minusKeyElement(this, key);
 
-        case 1: return MiscUtilsKt.getElementIfKeyMatches(this, key);
+        case 1: return MiscUtilsKt.minusKeyElement(this, key);
 
         default:
-            return MiscUtilsKt.getElementIfKeyMatches(this, key);
+            return MiscUtilsKt.minusKeyElement(this, key);
         }
     }
 
     @Override
-    public final ExecutionContext plus(final ExecutionContext context)
+    public final CoroutineContext plus(final CoroutineContext context)
     {
         switch (this.variant)
         {

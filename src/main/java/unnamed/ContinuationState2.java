@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends SuspendFrame {
     public SuspendTask owner;
-    public PendingValue pending;
-    public FrameValue frame;
+    public Object pending;
+    public Object frame;
     public Object result;
     public int flags;
     public final SuspendTask body;
 
-    public ContinuationState2(SuspendTask body, SuspendFrame continuation) {
+    public ContinuationState2(SuspendTask body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call
         this.flags |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class Converter implements BooleanCallback {
     @Override
     public final Object invoke(Object obj) {
         // Cases that only act for their side effects return Unit.INSTANCE.
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String result = (String) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches two children in the given scope, one forwarding progress and one forwarding state from
  * the same EventSource. It returns without waiting for either.
@@ -30,7 +33,7 @@ public final class CoroutineLauncher extends SuspendLambdaBase implements Binary
         // invocations.
         CoroutineLauncher launcher = new CoroutineLauncher(eventSource, listener, stateListener, completion);
         launcher.scope = coroutineScope;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns Unit.
         launcher.invokeSuspend(unit);
         return unit;

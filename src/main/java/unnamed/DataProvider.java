@@ -4,5 +4,9 @@ package unnamed;
  * Single-method source; each call to fetch returns a ScopeContext.
  */
 public interface DataProvider {
-    ScopeContext fetch();
+    ScopeContext scopeContext();
+
+    default ScopeContext fetch() {
+        return scopeContext();
+    }
 }

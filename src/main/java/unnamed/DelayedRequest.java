@@ -7,7 +7,7 @@ public abstract class DelayedRequest extends RequestBase {
 
   public DelayedRequest(
       ScopeContext context,
-      Callback callback,
+      yn callback,
       Executor2 executor,
       int level,
       Object message,

@@ -5,7 +5,7 @@ public final class DensityScope implements Density {
     public DensityHolder density;
 
     public DensityScope() {
-        this.density = ColorScheme.DEFAULT;
+        this.density = DensityHolder.EMPTY;
     }
 
     /**
@@ -16,6 +16,11 @@ public final class DensityScope implements Density {
         q.delegate = (ArrangementBase) booleanCallback;
         this.node = q;
         return q;
+    }
+
+    /** A cache block may also yield a modifier node (the ripple's draw node): it is the result as is. */
+    public final LayoutModifierNode createNode(LayoutModifierNode node) {
+        return node;
     }
 
     /**

@@ -3,9 +3,9 @@ package unnamed;
 public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
-    public final Converter converter;
+    public final FontScaleConverter converter;
 
-    public DensityWithConverter(float density, float fontScale, Converter converter) {
+    public DensityWithConverter(float density, float fontScale, FontScaleConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
         this.converter = converter;

@@ -48,7 +48,7 @@ public final class DerivedMeasureLambda extends ArrangementBase implements Boole
         super(1);
         this.kind = 0;
         // reads the shared spacing; the value itself is unused
-        float baseSpacing = SpacingDefaults.BASE_SPACING;
+        float baseSpacing = SpacingDefaults.DEFAULT_SPACING;
         this.first = rows;
         this.third = scope;
         this.offset = mainAxisSize;
@@ -90,7 +90,7 @@ public final class DerivedMeasureLambda extends ArrangementBase implements Boole
                         // Spacing is added after every item except the last. For example, widths
                         // 40, 40, 40 with an 8 px gap give sizes 48, 48, 40.
                         if (index < ListUtils.lastIndex(items)) {
-                            spacing = measureScope.roundToPx(SpacingDefaults.ITEM_SPACING);
+                            spacing = measureScope.roundToPx(SpacingDefaults.DEFAULT_SPACING);
                         }
 
                         sizes[index] = spacing + width;

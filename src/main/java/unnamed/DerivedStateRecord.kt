@@ -1,13 +1,13 @@
 package unnamed
 
-class DerivedStateRecord(
-    var scope: RecordOwner?
+open class DerivedStateRecord(
+    @JvmField var scope: RecordOwner?
 ) {
     var flags: Int = 0
 
     var observer: RecordAnchor? = null
 
-    var continuation: ((Any?, Any?) -> Any?)? = null
+    @JvmField var continuation: ((Any?, Any?) -> Any?)? = null
 
     var counter: Int = 0
 

@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.text.Bidi;
 import java.util.ArrayList;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class DevicePanelUi {
     public static ImageVector iconCache;
@@ -96,8 +97,8 @@ public abstract class DevicePanelUi {
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((current.kindSet & 262144) != 0 && current instanceof ContainerNode) {
-                                LayoutModifierNode child = ((ContainerNode) current).firstChild;
+                            } else if ((current.kindSet & 262144) != 0 && current instanceof DelegateNode) {
+                                LayoutModifierNode child = ((DelegateNode) current).firstChild;
                                 int i = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kindSet & 262144) != 0) {
@@ -193,8 +194,8 @@ public abstract class DevicePanelUi {
                                     // branch's children are not queued.
                                     continue loop0;
                                 }
-                            } else if ((current.kindSet & 262144) != 0 && current instanceof ContainerNode) {
-                                LayoutModifierNode child = ((ContainerNode) current).firstChild;
+                            } else if ((current.kindSet & 262144) != 0 && current instanceof DelegateNode) {
+                                LayoutModifierNode child = ((DelegateNode) current).firstChild;
                                 int i = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kindSet & 262144) != 0) {
@@ -909,8 +910,8 @@ public abstract class DevicePanelUi {
                                 if (ComposerEquality.areEqual(provider.get(), candidate.get()) && provider.getClass() == candidate.getClass()) {
                                     return candidate;
                                 }
-                            } else if ((current.kindSet & 262144) != 0 && current instanceof ContainerNode) {
-                                LayoutModifierNode child = ((ContainerNode) current).firstChild;
+                            } else if ((current.kindSet & 262144) != 0 && current instanceof DelegateNode) {
+                                LayoutModifierNode child = ((DelegateNode) current).firstChild;
                                 int i = 0;
                                 for (; child != null; child = child.child) {
                                     if ((child.kindSet & 262144) != 0) {
@@ -1462,7 +1463,7 @@ public abstract class DevicePanelUi {
         ComposerEquality.requireParam(jsonSerializer, "<this>");
         ComposerEquality.requireParam(optionProvider, "desc");
         SerialKind kind = optionProvider.getKind();
-        if (kind instanceof Function9) {
+        if (kind instanceof kotlinx.serialization.descriptors.PolymorphicKind) {
             return JsonKind.POLY_OBJ;
         }
         if (ComposerEquality.areEqual(kind, CollectionKinds.LIST)) {
@@ -1473,7 +1474,7 @@ public abstract class DevicePanelUi {
             // or ALTERNATE; any other key kind throws.
             OptionProvider nonNullable = nonNullable(optionProvider.getElementDescriptor(0), jsonSerializer.module);
             SerialKind kind2 = nonNullable.getKind();
-            if (!(kind2 instanceof PrimitiveSerialKind) && !ComposerEquality.areEqual(kind2, IntPreset.ALTERNATE)) {
+            if (!(kind2 instanceof kotlinx.serialization.descriptors.PrimitiveKind) && !ComposerEquality.areEqual(kind2, IntPreset.ALTERNATE)) {
                 throw ComposableLambdaFactory.createError(nonNullable);
             }
             return JsonKind.MAP;

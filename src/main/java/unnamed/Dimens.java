@@ -23,4 +23,11 @@ public abstract class Dimens {
         cornerToken = 10;
         frameSize = outerSize;
     }
+
+    /** Button container height token (dp). */
+    public static final float baseSize = 40f;
+    /** Colour tokens (palette indexes) of the button defaults: content, disabled container, disabled content. */
+    public static final int tinyPadding = 1;
+    public static final int mediumPadding = 14;
+    public static final int largeSize = 14;
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -11,24 +17,24 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
 
     public static final AtomicReferenceFieldUpdater reusableCancellableContinuationUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation$volatile");
     public final CoroutineDispatcher dispatcher;
-    public final ContinuationBase continuation;
+    public final Continuation continuation;
     public Object result;
     private volatile Object _reusableCancellableContinuation$volatile;
     public final Object threadContext;
 
-    public DispatchedContinuation(CoroutineDispatcher dispatcher, ContinuationBase continuationBase) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation continuationBase) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuationBase;
         // UNDEFINED_STATE means no result is pending. takeResult puts it back after each read.
         this.result = MiscUtilsKt.UNDEFINED_STATE;
-        this.threadContext = ComposableLambdaFactory.captureThreadContext(continuationBase.getContext());
+        this.threadContext = ThreadContexts.threadContextElements(continuationBase.getContext());
     }
 
     @Override
     public final void onCancellation(Object obj, CancellationException cancellationException) {
         if (obj instanceof CancelledValue) {
-            throw null;
+            ((CancelledValue) obj).onCancellation.invoke(cancellationException);
         }
     }
 
@@ -48,11 +54,16 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
-        ContinuationBase continuationBase = this.continuation;
-        if (continuationBase != null) {
-            return continuationBase;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuationBase = this.continuation;
+        if (continuationBase instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuationBase;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -67,20 +78,20 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
      */
     @Override
     public final void resumeWith(Object obj) {
-        ContinuationBase continuationBase = this.continuation;
+        Continuation continuationBase = this.continuation;
         CoroutineContext context = continuationBase.getContext();
         Throwable exceptionOrNull = ResultKt.exceptionOrNull(obj);
         Object completedExceptionally = exceptionOrNull == null ? obj : new CompletedExceptionally(exceptionOrNull, false);
         CoroutineDispatcher coroutineDispatcher = this.dispatcher;
         // The result and resume mode are stored before dispatch because the task reads them when
         // it runs, possibly on another thread.
-        if (coroutineDispatcher.isDispatchNeeded()) {
+        if (coroutineDispatcher.isDispatchNeeded(context)) {
             this.result = completedExceptionally;
             this.resumeMode = 0;
             coroutineDispatcher.dispatch(context, this);
             return;
         }
-        EventLoop currentEventLoop = ThreadLocalEventLoop.currentEventLoop();
+        EventLoop currentEventLoop = ThreadEventLoops.current();
         // Once the loop's use count reaches this threshold, the resume is queued on the current
         // event loop instead of running on this call stack.
         if (currentEventLoop.useCount >= 4294967296L) {
@@ -96,11 +107,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
             CoroutineContext context2 = continuationBase.getContext();
             // Thread context is entered only around the inner resumeWith and is restored in
             // finally even if that call throws.
-            Object objEnterThreadContext = ComposableLambdaFactory.enterThreadContext(context2, this.threadContext);
+            Object objEnterThreadContext = ThreadContexts.updateThreadContext(context2, this.threadContext);
             try {
                 continuationBase.resumeWith(obj);
             } finally {
-                ComposableLambdaFactory.restoreThreadContext(context2, objEnterThreadContext);
+                ThreadContexts.restoreThreadContext(context2, objEnterThreadContext);
             }
             // Unconfined events queued during the resume are drained before the loop is released.
             while (currentEventLoop.processUnconfinedEvent()) {
@@ -118,6 +129,6 @@ public final class DispatchedContinuation extends DispatchedTask implements Call
 
     @Override
     public final String toString() {
-        return "DispatchedContinuation[" + this.dispatcher + ", " + ComposeSurface.describe(this.continuation) + ']';
+        return "DispatchedContinuation[" + this.dispatcher + ", " + DebugStringsKt.toDebugString(this.continuation) + ']';
     }
 }

@@ -18,7 +18,7 @@ public final class DispatchingLambda implements BinaryOperation {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:

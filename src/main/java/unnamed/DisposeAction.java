@@ -52,11 +52,11 @@ public final class DisposeAction implements Disposable {
                     ReadyCallback readyCallback = new ReadyCallback(12);
                     surface.readyView.setOnReady(readyCallback);
                     surface.controller.setActive(false);
-                    PlayerHost playerHost = surface.playerHost;
+                    ImageCaptureHost playerHost = surface.playerView;
                     PlaybackPlayer player = playerHost.getPlayer();
                     // The listener is removed before the player is detached from the host.
                     if (player != null) {
-                        PlayerEventListener playerListener = surface.playerListener;
+                        VideoSizeForwarder playerListener = surface.eventListener;
                         ((PlaybackPlayerImpl) player).removeListener(playerListener);
                     }
                     playerHost.setPlayer(null);

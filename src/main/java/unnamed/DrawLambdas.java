@@ -24,7 +24,7 @@ public final class DrawLambdas implements Function1 {
         // The catch covers every case, so checked exceptions leave through sneakyThrow without
         // being wrapped.
         try {
-            Unit unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.index) {
                 case 0:
                     {

@@ -12,7 +12,7 @@ import android.widget.EdgeEffect;
  * second sets mode 0: content is drawn first and edges are drawn over it, offset by the padding
  * config.
  */
-public final class EdgeOverscrollEffect extends ContainerNode implements DrawNode {
+public final class EdgeOverscrollEffect extends DelegateNode implements DrawNode {
     public final EdgeState state;
     public final EdgeEffects effects;
     public final int mode;

@@ -54,8 +54,8 @@ public final class EditorActionHandler extends ComposeLambdaBase implements Bool
                 } else {
                     value = keyboardActionScope.actions().primary;
                 }
-                Unit unit = Unit.INSTANCE;
-                Unit handled = null;
+                Object unit = Unit.INSTANCE;
+                Object handled = null;
                 // Once a handler has run, the fallback below is skipped.
                 if (value != null) {
                     value.invoke(keyboardActionScope);
@@ -91,7 +91,7 @@ public final class EditorActionHandler extends ComposeLambdaBase implements Bool
                 EditResult result = (EditResult) arg1;
                 String text = result.result.text;
                 EditorState editorState = this.state;
-                Snapshot snapshot = editorState.previous;
+                EditorState.TextSnapshot snapshot = editorState.previous;
                 // This is also true when there is no snapshot and the text is non-null.
                 if (!ComposerEquality.areEqual(text, snapshot != null ? snapshot.text : null)) {
                     MutableStateHolder mode = editorState.mode;

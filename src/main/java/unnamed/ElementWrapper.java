@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+
 /**
  * Mutable holder for one Element. The field starts as null.
  */

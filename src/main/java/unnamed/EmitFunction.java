@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunction extends Az implements vz {
    /**
     * A shared reference to wx.emit that takes a collector, a value and a continuation.
@@ -13,6 +15,6 @@ public final class EmitFunction extends Az implements vz {
    @Override
    public final Object f(Object collector, Object value, Object continuation) {
       // Forwards the value and continuation to the collector's b.
-      return ((wx)collector).b(value, (ml)continuation);
+      return ((kotlinx.coroutines.flow.FlowCollector) collector).emit(value, (Continuation) continuation);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend block whose body does nothing; every run completes with the unit value Ho0.a.
  */
 public final class EmptySuspendLambda extends nj0 implements uz {
-    public EmptySuspendLambda(int arity, ml continuation) {
+    public EmptySuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -15,7 +17,7 @@ public final class EmptySuspendLambda extends nj0 implements uz {
     }
 
     @Override // unnamed.nj0
-    public final ml h(ml continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new EmptySuspendLambda(2, continuation);
     }
 
@@ -23,8 +25,8 @@ public final class EmptySuspendLambda extends nj0 implements uz {
     public final Object g(Object obj, Object obj2) {
         // Each call binds a fresh instance to the given continuation, then runs it with the unit
         // value.
-        EmptySuspendLambda lambda = (EmptySuspendLambda) h((ml) obj2, (jc0) obj);
-        Ho0 unit = Ho0.a;
+        EmptySuspendLambda lambda = (EmptySuspendLambda) h((Continuation) obj2, obj);
+        Object unit = Ho0.a;
         lambda.k(unit);
         return unit;
     }

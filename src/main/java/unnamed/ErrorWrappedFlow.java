@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds error next to a context, but every operation goes straight to delegate, so error never
  * affects a lookup.
@@ -24,7 +29,7 @@ public final class ErrorWrappedFlow implements CoroutineContext {
     }
 
     @Override
-    public final Object fold(Object obj, BinaryOperation binaryOperation) {
+    public final Object fold(Object obj, Function2 binaryOperation) {
         return this.delegate.fold(obj, binaryOperation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EventSenderLambda extends SuspendLambda2 implements BinaryOperation {
     public final EventStatus status;
     public final BooleanCallback callback;
@@ -15,7 +18,7 @@ public final class EventSenderLambda extends SuspendLambda2 implements BinaryOpe
         // Creates a fresh copy bound to the given scope and runs it at once. The return value is
         // always Unit.
         EventSenderLambda eventSenderLambda = (EventSenderLambda) create((Continuation) obj2, (CoroutineScope) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         eventSenderLambda.invokeSuspend(unit);
         return unit;
     }

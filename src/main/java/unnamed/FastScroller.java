@@ -50,6 +50,9 @@ public final class FastScroller {
     public int verticalThumbHeight;
     public int horizontalThumbCenterX;
     public int horizontalThumbWidth;
+    // Whether each bar is needed (content longer than the view), set on every scroll.
+    public boolean verticalVisible;
+    public boolean horizontalVisible;
 
     public FastScroller(RecyclerView recyclerView, StateListDrawable verticalThumb, Drawable verticalTrack,
                         StateListDrawable horizontalThumb, Drawable horizontalTrack, int defaultWidth,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Computes a float from a long value and the given density.
+ * Computes a float (px) from a packed size and the given density.
  */
 public interface FloatFunction {
-    float apply(long value, Density density);
+    float toPx(long value, DensityScale density);
 }

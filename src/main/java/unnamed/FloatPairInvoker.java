@@ -14,7 +14,7 @@ public final class FloatPairInvoker implements BinaryOperation {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         int flags = ComposerSetter.updateChangedFlags(1);
         PlaybackScreenKt.SkeletonRow(this.startX, this.startY, composer, flags);

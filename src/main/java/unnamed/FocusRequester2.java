@@ -74,12 +74,12 @@ public final class FocusRequester2 {
                                 // walk, skipping any remaining registered nodes.
                                 // PlayerUtils.searchFocusAndRun is used instead of the action when
                                 // Q0().a is false.
-                                if (focusNode.Q0().a ? ((Boolean) action.c(focusNode)).booleanValue() : PlayerUtils.searchFocusAndRun(focusNode, 7, action)) {
+                                if (focusNode.Q0().a ? ((Boolean) action.invoke(focusNode)).booleanValue() : PlayerUtils.searchFocusAndRun(focusNode, 7, action)) {
                                     found = true;
                                     break mainIter;
                                 }
-                            } else if ((branch.k & 1024) != 0 && branch instanceof ContainerNode) {
-                                KQ delegate = ((ContainerNode) branch).x;
+                            } else if ((branch.k & 1024) != 0 && branch instanceof DelegateNode) {
+                                KQ delegate = ((DelegateNode) branch).x;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.n) {
                                     if ((delegate.k & 1024) != 0) {

@@ -8,6 +8,8 @@ public final class FormFieldKeys {
     public static final FormFieldKeys INSTANCE;
     public static final ColorProducer USERNAME;
     public static final ColorProducer PASSWORD;
+    public static final FieldKey usernameKey = new FieldKey("username");
+    public static final FieldKey passwordKey = new FieldKey("password");
 
     static {
         // INSTANCE is assigned before any hint is built, so code reached from the factory calls

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.view.Choreographer;
 
 public final class FrameCallbackHandler implements Choreographer.FrameCallback {
    public final BooleanCallback frameSource;
-   public final ResultConsumer consumer;
+   public final CancellableContinuation consumer;
 
-   public FrameCallbackHandler(ResultConsumer consumer, FrameHandle handle, BooleanCallback frameSource) {
+   public FrameCallbackHandler(CancellableContinuation consumer, FrameHandle handle, BooleanCallback frameSource) {
       this.consumer = consumer;
       this.frameSource = frameSource;
    }

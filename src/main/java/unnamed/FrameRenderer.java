@@ -91,7 +91,7 @@ public final class FrameRenderer {
                     builder.sampleMimeType = MimeTypeUtils.normalize("video/raw");
                     host.primary = new Format(builder);
 
-                    session.executor.execute(new EventDispatcher(8, host, size));
+                    session.executor.execute(new EventRunnable(8, host, size));
                 }
 
                 clock.frameState = 3;

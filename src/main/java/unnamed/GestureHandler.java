@@ -20,9 +20,9 @@ public final class GestureHandler implements PointerInputEventHandler {
      * otherwise.
      */
     @Override
-    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+    public final Object invoke(PointerScope scope, kotlin.coroutines.Continuation continuation) {
         Object unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         Object target = this.target;
         switch (this.kind) {
             case 0:

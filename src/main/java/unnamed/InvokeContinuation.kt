@@ -12,7 +12,7 @@ class InvokeContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation, scope) as InvokeContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation, scope) as InvokeContinuation).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     /**
@@ -22,17 +22,17 @@ class InvokeContinuation(
         return InvokeContinuation(task, ml1)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 label = 1
                 val o = task.run(this)
                 return if (o == suspended) suspended else UnitValue.INSTANCE
             }
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 return UnitValue.INSTANCE
             }
             else -> {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class ItemLayoutParams extends BaseLayoutParams {
+public final class ItemLayoutParams extends android.view.ViewGroup.MarginLayoutParams {
 	public int viewIndex;
 	public int flags;
 

@@ -17,10 +17,10 @@ public final class ItemListManager {
 
     public boolean attached;
 
-    public Owner owner;
+    public TransferObserver owner;
 
     public final SessionKey2 runner;
-    public final Host host;
+    public final Tv host;
     public RandomPermutation state;
     public final IdentityHashMap itemsByKey;
     public final HashMap itemsById;
@@ -30,7 +30,11 @@ public final class ItemListManager {
     public final HashMap observers;
     public final HashSet waiting;
 
-    public ItemListManager(Host host, ItemFactory itemFactory, SizeProvider sizeProvider, SessionKey2 sessionKey2) {
+    /** The analytics collector forwarded source events go to (set by the internal player). */
+    public zn h;
+    public Callbacks callbacks;
+
+    public ItemListManager(Tv host, ItemFactory itemFactory, SizeProvider sizeProvider, SessionKey2 sessionKey2) {
         this.runner = sessionKey2;
         this.host = host;
         this.state = new RandomPermutation();

@@ -70,4 +70,66 @@ public final class ItemPlacementCalculator {
 	   }
 	   return new PlacementResult(true, true);
    }
+
+   /**
+    * FlowRow(modifier, horizontalArrangement, content): children placed left to right, wrapping
+    * to a new line when the next one does not fit the width; content gets the RowScope.
+    */
+   public static void flowRow(ComposeModifier modifier, HorizontalArrangement arrangement, kotlin.jvm.functions.Function3 content, Object composer) {
+      HorizontalArrangement spacing = arrangement == null ? Arrangements.START : arrangement;
+      UiHelpers.emit(composer, modifier, new FlowPolicy(spacing), new uz() {
+         @Override
+         public Object g(Object c, Object changed) {
+            return content.invoke(RowScopeInstance.INSTANCE, c, 0);
+         }
+      });
+   }
+
+   /** Measure policy of FlowRow. */
+   public static final class FlowPolicy implements MeasurePolicy.All {
+      public final HorizontalArrangement arrangement;
+
+      public FlowPolicy(HorizontalArrangement arrangement) {
+         this.arrangement = arrangement;
+      }
+
+      @Override
+      public MeasureOutcome measure(MeasureScope scope, java.util.List measurables, long c) {
+         int maxW = ConstraintsOps.maxWidth(c);
+         int gap = scope.roundToPx(arrangement.getSpacing());
+         int n = measurables.size();
+         Placeable[] placeables = new Placeable[n];
+         int[] xs = new int[n];
+         int[] ys = new int[n];
+         int x = 0;
+         int y = 0;
+         int lineHeight = 0;
+         int width = 0;
+         for (int i = 0; i < n; i++) {
+            Placeable p = ((Measurable) measurables.get(i)).measure(ConstraintsOps.create(0, maxW, 0, ConstraintsOps.INFINITY));
+            placeables[i] = p;
+            if (x > 0 && maxW != ConstraintsOps.INFINITY && x + p.width > maxW) {
+               y += lineHeight + gap;
+               x = 0;
+               lineHeight = 0;
+            }
+            xs[i] = x;
+            ys[i] = y;
+            x += p.width + gap;
+            width = Math.max(width, x - gap);
+            lineHeight = Math.max(lineHeight, p.height);
+         }
+         int w = Math.max(ConstraintsOps.minWidth(c), Math.min(maxW, width));
+         int h = Math.max(ConstraintsOps.minHeight(c), Math.min(ConstraintsOps.maxHeight(c), y + lineHeight));
+         return scope.layout(w, h, java.util.Collections.emptyMap(), new qz() {
+            @Override
+            public Object c(Object s) {
+               for (int i = 0; i < placeables.length; i++) {
+                  PlacementScope.placeRelative((PlacementScope) s, placeables[i], xs[i], ys[i]);
+               }
+               return kotlin.Unit.INSTANCE;
+            }
+         });
+      }
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 abstract class JobNode : LinkedNode(), JobState, Completion,
     Incomplete {
 

@@ -18,7 +18,7 @@ public final class LambdaDispatcher implements BooleanCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        Ho0 unit = Ho0.a;
+        Object unit = Ho0.a;
         switch (this.caseIndex) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;

@@ -21,7 +21,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (kind) {
             case 0:
-                Companion companion = (Companion) target;
+                SettingsHost companion = (SettingsHost) target;
                 // Only a change in size moves the popup; a pure move of the anchor view leaves it
                 // where it is.
                 if ((right - left) != (oldRight - oldLeft) || (bottom - top) != (oldBottom - oldTop)) {

@@ -6,6 +6,8 @@ package unnamed;
 public abstract class LayoutDefaults {
     public static final float minSpacing;
     public static final float maxSpacing;
+    /** No alignment lines (the map layout() takes). */
+    public static final java.util.Map emptyLines = java.util.Collections.emptyMap();
 
     static {
         minSpacing = (float) 4.0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class LayoutFrame implements MeasuredLayout {
    public final MeasuredLayout source;
    public final float pivot;
    public final boolean locked;
-   public final LaunchScope bounds;
+   public final CoroutineScope bounds;
    public final DisplayDensity listener;
    public final int index;
    public final LayoutCallback decoration;
@@ -35,7 +37,7 @@ public final class LayoutFrame implements MeasuredLayout {
          MeasuredLayout measuredItem,
          float mainAxisOffset,
          boolean isLookingAhead,
-         LaunchScope coroutineScope,
+         CoroutineScope coroutineScope,
          DisplayDensity density,
          int remeasureAlignment,
          BooleanCallback function,

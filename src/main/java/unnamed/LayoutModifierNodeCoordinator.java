@@ -7,9 +7,9 @@ public final class LayoutModifierNodeCoordinator extends ModifierNode implements
     public ComposeContent measureBlock;
 
     @Override
-    public final Placeable measure(MeasureScope scope, LayoutSource measurable, long constraints) {
-        // The result is cast to Placeable, and any other type throws ClassCastException.
-        return (Placeable) measureBlock.render(scope, measurable, new ConstraintsValue(constraints));
+    public final MeasureOutcome measure(MeasureScope scope, Measurable measurable, long constraints) {
+        // The result is cast to MeasureOutcome, and any other type throws ClassCastException.
+        return (MeasureOutcome) measureBlock.render(scope, measurable, new ConstraintsValue(constraints));
     }
 
     @Override

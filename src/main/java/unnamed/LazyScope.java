@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * The coroutine context is built only on the first getCoroutineContext call. A cancel that arrives
  * before then is recorded and applied when the context is built.
  */
-public final class LazyScope implements LazyHolder, CoroutineScope {
+public final class LazyScope implements LazyHolder, CoroutineScope, CompositionCoroutineScope {
     public final CoroutineContext parentContext;
     public volatile CoroutineContext cachedContext;
     public final LazyScope lock;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class LifecycleViewObserver implements LifecycleStateObserver {
 
-    public final LaunchScope lifecycleOwner;
+    public final CoroutineScope lifecycleOwner;
 
     public final PausableFrameClock lifecycleState;
 
@@ -20,7 +23,7 @@ public final class LifecycleViewObserver implements LifecycleStateObserver {
 
     public final View view;
 
-    public LifecycleViewObserver(LaunchScope lifecycleOwner, PausableFrameClock lifecycleState, CompositionScheduler viewModel, ObjectHolder scope, View view) {
+    public LifecycleViewObserver(CoroutineScope lifecycleOwner, PausableFrameClock lifecycleState, CompositionScheduler viewModel, ObjectHolder scope, View view) {
         this.lifecycleOwner = lifecycleOwner;
         this.lifecycleState = lifecycleState;
         this.viewModel = viewModel;
@@ -30,7 +33,7 @@ public final class LifecycleViewObserver implements LifecycleStateObserver {
 
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEventType event) {
-        PendingContinuation pendingResume = null;
+        Continuation pendingResume = null;
         switch (event) {
             case ON_CREATE:
                 CoroutineLaunchers.launch(this.lifecycleOwner, null, new OnCreateTask(this.scope, this.viewModel, source, this, this.view, null), 1);
@@ -58,7 +61,7 @@ public final class LifecycleViewObserver implements LifecycleStateObserver {
                                 latch.isOpen = true;
                                 int size = awaiting.size();
                                 for (int i = 0; i < size; i++) {
-                                    ((ContinuationHandle) awaiting.get(i)).resumeWith(UnitResult.INSTANCE);
+                                    ((Continuation) awaiting.get(i)).resumeWith(UnitResult.INSTANCE);
                                 }
                                 awaiting.clear();
                             }
@@ -77,7 +80,7 @@ public final class LifecycleViewObserver implements LifecycleStateObserver {
                 // The continuation is resumed after stateLock is released, so its code never runs
                 // while the lock is held.
                 if (pendingResume != null) {
-                    ((PendingContinuationImpl) pendingResume).resumeWith(UnitResult.INSTANCE);
+                    pendingResume.resumeWith(UnitResult.INSTANCE);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for TimedSuspendingAction.run; savedValue keeps the long argument across a
  * suspension.
@@ -11,7 +13,7 @@ public final class LongArgSuspendContinuation extends SuspendFrame {
     public int label;
     public final TimedSuspendingAction owner;
 
-    public LongArgSuspendContinuation(TimedSuspendingAction owner, SuspendFrame completion) {
+    public LongArgSuspendContinuation(TimedSuspendingAction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

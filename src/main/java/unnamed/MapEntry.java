@@ -16,9 +16,23 @@ public final class MapEntry implements Map.Entry, Listener {
         ComposerEquality.checkNotNull(backingMap, "map");
         this.map = backingMap;
         this.index = i;
+        this.fixedKey = null;
+        this.fixedValue = null;
         // Captured once. Any later change to the map's modCount makes every accessor on this entry
         // throw.
         this.modCount = backingMap.modCount;
+    }
+
+    // A plain read-only key/value entry with no backing map (kind is unused, as in the array map iterator).
+    public final Object fixedKey;
+    public final Object fixedValue;
+
+    public MapEntry(int kind, Object key, Object value) {
+        this.map = null;
+        this.index = kind;
+        this.modCount = 0;
+        this.fixedKey = key;
+        this.fixedValue = value;
     }
 
     public final void checkForComodification() {
@@ -38,12 +52,18 @@ public final class MapEntry implements Map.Entry, Listener {
 
     @Override
     public final Object getKey() {
+        if (this.map == null) {
+            return this.fixedKey;
+        }
         checkForComodification();
         return this.map.keys[this.index];
     }
 
     @Override
     public final Object getValue() {
+        if (this.map == null) {
+            return this.fixedValue;
+        }
         checkForComodification();
         Object[] objArr = this.map.values;
         ComposerEquality.checkNotNull(objArr);
@@ -63,6 +83,9 @@ public final class MapEntry implements Map.Entry, Listener {
 
     @Override
     public final Object setValue(Object obj) {
+        if (this.map == null) {
+            throw new UnsupportedOperationException();
+        }
         // This method does not itself change modCount, so the entry stays usable after a
         // successful set.
         checkForComodification();

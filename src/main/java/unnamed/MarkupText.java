@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Holds a text value for JSON output. When escaped is set, toString emits it quoted; otherwise the
  * text is emitted as is.
  */
-public final class MarkupText extends JsonValue {
+public final class MarkupText extends JsonPrimitiveValue {
     public final String text;
     public final boolean escaped;
     public final OptionProvider error;

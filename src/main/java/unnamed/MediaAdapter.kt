@@ -30,10 +30,15 @@ import javax.crypto.SecretKey
  * delegate, and every method casts delegate to the type it expects. Calling a method on an
  * instance built by a different constructor throws ClassCastException.
  */
-class MediaAdapter : StrongImageCache, TimeIndex, ExtractorsSource, DecayFlingHandler, TrackLabelProvider,
+open class MediaAdapter : StrongImageCache, TimeIndex, ExtractorsSource, DecayFlingHandler, TrackLabelProvider,
     NodeProviderCallback, LoaderCallback {
     val kind: Int
+    @JvmField
     var delegate: Any? = null
+
+    /** Emoji load state set by the emoji-compat status callback. */
+    @JvmField
+    var state: Any? = null
 
     constructor(kind: Int, delegate: Any?) {
         this.kind = kind

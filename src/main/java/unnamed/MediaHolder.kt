@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * types it expects. A method called on an instance built for another purpose fails with
  * ClassCastException.
  */
-class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract, ManifestParser, Callback, Visitor, TextProvider {
+class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract, ManifestParser, Visitor {
     @JvmField
     var primary: Any? = null
 
@@ -255,7 +255,7 @@ class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract,
      * throws.
      */
     override fun seekToIndex(ignoredFragmentMap: FragmentMap) {
-        val seekMap = ((secondary as SeekHolder).seekMapRef as DispatchTask2).invoke()
+        val seekMap = ((secondary as SourceFormat).seekMapRef as DispatchTask2).invoke()
             ?: throw IllegalArgumentException("CHSM_SEEK_INDEX_UNAVAILABLE")
         (primary as ExtractorSink).seekToIndex(seekMap as FragmentMap)
     }
@@ -339,7 +339,7 @@ class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract,
             // Flag 8 is MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE. It is requested only without a
             // surface, on API 35 or later, and when the codec supports it.
             val surf = codecInfo.surface as Surface?
-            val flags = if (surf == null && (codecInfo.codecInfo as CodecInfo).detachedSurfaceSupported && DeviceInfo.SDK_INT >= 35) 8 else 0
+            val flags = if (surf == null && (codecInfo.codecInfo as CodecInfo).detachedSurfaceSupported && PlatformUtil.SDK_INT >= 35) 8 else 0
             Codec.configure(androidCodec, codecInfo.mediaFormat as MediaFormat?, surf, codecInfo.crypto as MediaCrypto?, flags)
             return androidCodec
         } catch (e: Exception) {
@@ -365,12 +365,12 @@ class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract,
             ?: throw IllegalArgumentException("LSW indexed source required")
         val licenseRegistry = lsw.licenseGate ?: throw IllegalArgumentException("LSW output license gate required")
         val builder = SourceBuilder(primary as Context)
-        val seekMapHolder = PairHolder(13, DispatchTask2(0, lsw, IndexedSource::class.java, "seekMap", "seekMap()Landroidx/media3/extractor/SeekMap;", 0, 19))
+        val seekMapHolder = SourceFormat(DispatchTask2(0, lsw, IndexedSource::class.java, "seekMap", "seekMap()Landroidx/media3/extractor/SeekMap;", 0, 19))
         val extractorFactory = BufferFactory(lsw, seekMapHolder)
         // Each setter is guarded because the builder refuses changes once built is set.
         Checks.checkState(!builder.built)
         builder.mediaSourceFactory = SupplierHolder(1, extractorFactory)
-        val cfg = LazyKey(3, 3)
+        val cfg = SupplierHolder(3, RendererFactory(primary as Context))
         Checks.checkState(!builder.built)
         builder.componentSupplier = cfg
         builder.featureEnabled = true
@@ -392,7 +392,7 @@ class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract,
         val entries = ListFactory.of(MediaEntry("", ClipConfig(clip), local, LiveConfig(live), EntryMetadata.EMPTY, requestInfo))
         player.verifyThread()
         val sources = ArrayList<Any?>()
-        for (i in 0 until entries.count) {
+        for (i in 0 until entries.size) {
             val entry = entries.get(i) as MediaEntry
             sources.add(player.sourceFactory.createSource(entry))
         }
@@ -437,7 +437,7 @@ class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract,
         for (i in 0 until sources.size) {
             val source = sources[i] as SourceUnit
             val lazyPreparation = player.lazyPreparation
-            val holder = SourceHolder(source, lazyPreparation)
+            val holder = ItemNode(source, lazyPreparation)
             holderList.add(holder)
             // New holders take slots 0 to n-1, and the shuffle order is expanded to match.
             holders.add(i, HolderSnapshot(holder.uid, holder.source))
@@ -457,7 +457,7 @@ class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract,
             state = if (!timeline.isEmpty() && startIndex < windowCount) 2 else 4
         }
         val updated = PlayerEngine.maskState(masked, state)
-        val startUs = DeviceInfo.msToUs(-9223372036854775807L)
+        val startUs = TimeUtils.msToUs(-9223372036854775807L)
         val order = player.shuffleOrder
         player.internalPlayer.handler.obtain(17, SetSourcesMessage(holderList, order, startIndex, startUs)).send()
         player.updatePlaybackInfo(updated, 0, player.playbackInfo.periodId.periodUid != updated.periodId.periodUid && !player.playbackInfo.timeline.isEmpty(), 4, player.contentPositionUs(updated), -1, false)
@@ -510,7 +510,7 @@ class MediaHolder : StreamOpener, ExtractorSink, SourceContract, RenderContract,
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (secondary as LazyInputManager).getValue() as InputMethodManager
+        return (secondary as LazyInputManager).value as InputMethodManager
     }
 
     fun getSettings(): Settings2 {

@@ -1,4 +1,8 @@
+@file:JvmName("MiscUtilsKt")
+
 package unnamed
+
+import kotlinx.coroutines.Job
 
 import android.content.Context
 import android.graphics.Rect
@@ -100,14 +104,14 @@ fun LayoutModifierNode.findFirstNodeWithFlag(): Modifier2? {
     if (this is Modifier2) {
         return this
     }
-    val b = (this as? ContainerNode) ?: return null
+    val b = (this as? DelegateNode) ?: return null
     var element = b.delegate
     while (element != null) {
         if (element is Modifier2) {
             return element
         }
 
-        if (element is ContainerNode && (element.kindSet and 2) != 0) {
+        if (element is DelegateNode && (element.kindSet and 2) != 0) {
             element = element.delegate
         } else {
             element = element.child
@@ -152,7 +156,7 @@ fun dispatchToAncestors(
                             // Container nodes are searched through their delegates. A single
                             // matching delegate is followed directly. Two or more are pushed onto
                             // a NodeList stack with capacity 16 and taken back from its end.
-                            if ((candidate.kindSet and 0x80000) != 0 && candidate is ContainerNode) {
+                            if ((candidate.kindSet and 0x80000) != 0 && candidate is DelegateNode) {
                                 var scopeAction8 = candidate.delegate
                                 var count = 0
                                 while (scopeAction8 != null) {
@@ -1699,7 +1703,7 @@ fun authField(
  * Returns the LayoutNode of the modifier node's coordinator. Throws when no coordinator is set,
  * which the message ties to the node not being attached.
  */
-fun getNodeCoordinator(renderer: Renderer2): LayoutNode {
+fun getNodeCoordinator(renderer: Renderer2): qI {
     val coordinator = (renderer as LayoutModifierNode).node.coordinator
     if (coordinator == null) {
         throw ComposeSupport.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?")
@@ -1731,7 +1735,7 @@ fun brandCaption(i: Int, oi: Composer) {
     }
 }
 
-fun requireOwner(renderer: Renderer2): Owner {
+fun requireOwner(renderer: Renderer2): m3 {
     val owner = getNodeCoordinator(renderer).owner
     if (owner == null) {
         throw ComposeSupport.illegalState("This node does not have an owner.")
@@ -1845,7 +1849,8 @@ fun oceanBackground(y: FloatAnimatable?, yh: ComposableContent, oi: Composer, i:
  * in place on the current thread's event loop. Other continuations are resumed directly. On the
  * dispatched path, a failure is stored as CompletedExceptionally.
  */
-fun resumeCancellableWith(ml1: ResumableContinuation, o: Any?) {
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+fun resumeCancellableWith(ml1: Continuation, o: Any?) {
     if (ml1 is DispatchedContinuation) {
         val exception = ResultValues.exceptionOrNull(o)
         val state: Any? = if (exception == null) {
@@ -1854,14 +1859,14 @@ fun resumeCancellableWith(ml1: ResumableContinuation, o: Any?) {
             CompletedExceptionally(exception, false)
         }
         val continuation = ml1.continuation
-        continuation.getContext()
+        continuation.context
         val dispatcher = ml1.dispatcher
         // state and resumeMode are set before dispatching because the dispatched task reads them
         // when it runs.
-        if (dispatcher.isDispatchNeeded()) {
-            ml1.state = state
+        if (dispatcher.isDispatchNeeded(continuation.context)) {
+            ml1.result = state
             ml1.resumeMode = 1
-            dispatcher.dispatch(continuation.getContext(), ml1)
+            dispatcher.dispatch(continuation.context, ml1)
             return
         }
         val eventLoop = ThreadEventLoops.current()
@@ -1869,33 +1874,33 @@ fun resumeCancellableWith(ml1: ResumableContinuation, o: Any?) {
         // running on this thread. The resume is then queued rather than nested, which keeps the
         // stack from growing.
         if (eventLoop.useCount >= 4294967296L) {
-            ml1.state = state
+            ml1.result = state
             ml1.resumeMode = 1
             eventLoop.dispatchUnconfined(ml1)
         } else {
             eventLoop.incrementUseCount(true)
             try {
-                val job = continuation.getContext().get(UiConstants.JOB_KEY) as Job?
-                if (job != null && !job.isActive()) {
+                val job = continuation.context.get(Job.Key)
+                if (job != null && !job.isActive) {
                     val cancellation = job.getCancellationException()
-                    ml1.cancelCompletedResult(state, cancellation)
-                    ml1.resumeWith(Results.createFailure(cancellation))
+                    ml1.onCancellation(state, cancellation)
+                    ml1.resumeWith(Result.failure<Any?>(cancellation))
                 } else {
-                    val countOrElement = ml1.countOrElement
-                    val context = continuation.getContext()
+                    val countOrElement = ml1.threadContext
+                    val context = continuation.context
                     // Thread context elements are installed for the resume and restored in
                     // finally, unless the undispatched completion takes over clearing them.
-                    val oldValue = Internals.updateThreadContext(context, countOrElement)
-                    val undispatched = if (oldValue !== Internals.NO_THREAD_ELEMENTS) {
-                        Internals.updateUndispatchedCompletion(continuation, context, oldValue)
+                    val oldValue = ThreadContexts.updateThreadContext(context, countOrElement)
+                    val undispatched = if (oldValue !== ThreadContexts.NO_THREAD_ELEMENTS) {
+                        ThreadContexts.updateUndispatchedCompletion(continuation, context, oldValue)
                     } else {
                         null
                     }
                     try {
-                        continuation.resumeWith(o)
+                        Results.resumeWith(continuation, o)
                     } finally {
                         if (undispatched == null || undispatched.clearThreadContext()) {
-                            Internals.restoreThreadContext(context, oldValue)
+                            ThreadContexts.restoreThreadContext(context, oldValue)
                         }
                     }
                 }
@@ -1917,7 +1922,7 @@ fun resumeCancellableWith(ml1: ResumableContinuation, o: Any?) {
         }
         return
     }
-    ml1.resumeWith(o)
+    Results.resumeWith(ml1, o)
 }
 
 /**

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
+import kotlinx.coroutines.selects.SelectClause0;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,14 +20,14 @@ import java.util.concurrent.CancellationException;
  */
 public final class NonCancellableJob extends JobBase implements Job {
 
-    public static final NonCancellableJob instance = new NonCancellableJob(ColorScheme.EMPTY);
+    public static final NonCancellableJob instance = new NonCancellableJob(Job.Key);
 
-    public NonCancellableJob(JobState jobState) {
+    public NonCancellableJob(CoroutineContext.Key jobState) {
         super(jobState);
     }
 
     @Override
-    public final ChildHandle attachChild(MutableJob mutableJob) {
+    public final ChildHandle attachChild(ChildJob mutableJob) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -38,7 +50,7 @@ public final class NonCancellableJob extends JobBase implements Job {
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(boolean z, boolean z2, CaseDispatcher caseDispatcher) {
+    public final DisposableHandle invokeOnCompletion(boolean z, boolean z2, Function1 caseDispatcher) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -56,13 +68,48 @@ public final class NonCancellableJob extends JobBase implements Job {
      * Throws instead of suspending, because this job never completes.
      */
     @Override
-    public final Object join(Waiter waiter) {
+    public final Object join(Continuation waiter) {
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public final DisposableHandle registerHandler(BooleanCallback booleanCallback) {
+    public final DisposableHandle invokeOnCompletion(Function1 booleanCallback) {
         return NonDisposableHandle.INSTANCE;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    /** Always active already, so there is nothing to start. */
+    @Override
+    public final boolean start() {
+        return false;
+    }
+
+    // cancel() and cancel(Throwable) are hidden in Kotlin but still abstract in the JVM interface.
+    public final void cancel() {
+    }
+
+    public final boolean cancel(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    /** As in kotlinx: the other job replaces this one. */
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 
     @Override

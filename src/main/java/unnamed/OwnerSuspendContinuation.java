@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for SuspendingHandler.handle.
  */
@@ -8,7 +10,7 @@ public final class OwnerSuspendContinuation extends SuspendFrame {
     public int label;
     public final SuspendingHandler owner;
 
-    public OwnerSuspendContinuation(SuspendingHandler owner, SuspendFrame completion) {
+    public OwnerSuspendContinuation(SuspendingHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -21,7 +21,7 @@ public final class PairedAction implements uz {
    public final Object g(Object composer, Object changed) {
       int kind = this.kind;
       Oi currentComposer = (Oi)composer;
-      Ho0 done;
+      Object done;
       switch (kind) {
          case 0: {
             int flags = ComposerSetter.updateFlags(1);

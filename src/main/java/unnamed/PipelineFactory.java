@@ -15,6 +15,14 @@ public final class PipelineFactory implements TransitionSpec {
         this((defaults & 1) != 0 ? 300 : duration, 0, (defaults & 4) != 0 ? Easings.STANDARD : easing);
     }
 
+    /** The default ripple spec (a 225 ms linear tween). */
+    public static final PipelineSpec DEFAULT = new PipelineSpec(new TweenSpec(225, 0, LinearEasing.INSTANCE));
+
+    /** Easing given as the plain Easing type. */
+    public PipelineFactory(int duration, int delay, Easing easing) {
+        this(duration, delay, easing instanceof EasingFunction ? (EasingFunction) easing : easing::transform);
+    }
+
     public PipelineFactory(int duration, int delay, EasingFunction easing) {
         this.duration = duration;
         this.delay = delay;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.view.Surface;
 
 import java.net.ConnectException;
@@ -40,13 +42,13 @@ public final class PlaybackController {
 
     public long sessionCounter;
 
-    public final DY playerInfoState;
+    public final MutableStateFlow playerInfoState;
 
-    public final DY snapshotState;
+    public final MutableStateFlow snapshotState;
 
-    public final DY playbackStateFlow;
+    public final MutableStateFlow playbackStateFlow;
 
-    public final DY refreshHandle;
+    public final MutableStateFlow refreshHandle;
 
     public RecordingState recordingState;
 
@@ -485,7 +487,7 @@ public final class PlaybackController {
         PlaybackMediaBinding playbackMediaBinding2 = this.session;
         if (playbackMediaBinding2 != null) {
             PlaybackPosition playbackPosition = new PlaybackPosition(copy.position, copy.duration);
-            DY positionsState = this.playerInfoState;
+            MutableStateFlow positionsState = this.playerInfoState;
             // The lesson's position is written only when it differs, so repeated refreshes at the
             // same position do not set a new map value.
             if (!JF.c(((Map) positionsState.getValue()).get(playbackMediaBinding2.lessonId), playbackPosition)) {

@@ -265,7 +265,7 @@ public final class PlaybackKeySession {
         // The executor is shut down only if scheduleEviction ever started it.
         synchronized (taskScheduler2) {
             if (taskScheduler2.started) {
-                ((ScheduledThreadPoolExecutor) ((LazyHolder) taskScheduler2.executor).getValue()).shutdown();
+                ((ScheduledThreadPoolExecutor) ((kotlin.Lazy) taskScheduler2.executor).getValue()).shutdown();
             }
         }
     }
@@ -1051,7 +1051,7 @@ public final class PlaybackKeySession {
             taskScheduler2.started = true;
             Object objJ;
             try {
-                objJ = ((ScheduledThreadPoolExecutor) ((LazyHolder) taskScheduler2.executor).getValue())
+                objJ = ((ScheduledThreadPoolExecutor) ((kotlin.Lazy) taskScheduler2.executor).getValue())
                         .schedule(new RunnableTask(28, evictTask), delayMillis, TimeUnit.MILLISECONDS);
             } catch (Throwable th) {
                 objJ = ResultUtils.failure(th);

@@ -142,7 +142,7 @@ public abstract class PlaybackScreenKt {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
             if (clickChanged != 0 || clickValue == empty) {
-                clickValue = new ClickAction(onClick, 1);
+                clickValue = new ClickForwarder(onClick, 1);
                 composer.updateRememberedValue(clickValue);
             }
             ComposableLambda click = (ComposableLambda) clickValue;

@@ -332,7 +332,7 @@ public final class PlaybackSessionScreen implements uz {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        Ho0 unit = Ho0.a;
+        Object unit = Ho0.a;
         AtomicLong heartbeat = this.heartbeatTime;
         R5 composerEmpty = Hi.a;
         Object contextOrCallbackValue = this.contextOrCallback;

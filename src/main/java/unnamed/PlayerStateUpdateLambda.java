@@ -46,8 +46,8 @@ public final class PlayerStateUpdateLambda implements BooleanCallback {
                 // dropped so it cannot overwrite newer state.
                 if (this.requestId == this.counter.get()) {
                     PortraitPlaybackState portraitPlaybackState = (PortraitPlaybackState) this.target;
-                    StateHolder stateHolder = this.stateFlow.stateHolder;
-                    ShellState updatedShell = SemanticsUtils.applyPlaybackState(((StateSnapshot) stateHolder.getValue()).shellState, playbackState, portraitPlaybackState.value, (String) this.action);
+                    Store stateHolder = this.stateFlow.stateHolder;
+                    ShellState updatedShell = SemanticsUtils.applyPlaybackState(((StateSnapshot) stateHolder.getValue()).shellState, playbackState, portraitPlaybackState.courseId, (String) this.action);
                     stateHolder.update(null, new StateSnapshot(updatedShell));
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PositionListener extends EventSink {
+public interface PositionListener {
    /**
     * Callback carrying one long position per call.
     */

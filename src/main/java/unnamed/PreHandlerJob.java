@@ -7,7 +7,7 @@ public final class PreHandlerJob extends JobBase implements JobHandle {
     private volatile Object _preHandler = this;
 
     public PreHandlerJob() {
-        super(T1.F);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
     }
 
     /**

@@ -2,9 +2,11 @@ package unnamed;
 
 public final class ProviderFactory implements Acceptor, Transformer, ExtractorProvider, ExtractorFactory {
     public final int kind;
+    public final int variant;
 
     public ProviderFactory(int i) {
         this.kind = i;
+        this.variant = i;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
@@ -13,7 +14,7 @@ private suspend fun CoroutineScope.recomposerRunLoop(
 	// Claim the recomposer for this runner
 	synchronized(state.b) {
 		state.d?.let { throw it }
-		check((state.t.value as i80) > i80.ShuttingDown) { "Recomposer shut down" }
+		check((state.t.value as RecomposerPhase) > RecomposerPhase.ShuttingDown) { "Recomposer shut down" }
 		check(state.c == null) { "Recomposer already running" }
 		state.c = shapes
 		state.u()
@@ -57,7 +58,7 @@ private suspend fun CoroutineScope.recomposerRunLoop(
 		}
 		if (current === workingSet) break
 		if (current == null) current = Gt0.k
-	} while (!o80.x.i(current, workingSet))
+	} while (!o80.x.compareAndSet(current, workingSet))
 
 	try {
 		// The list is taken under the lock but recomposed outside it.
@@ -80,5 +81,17 @@ private suspend fun CoroutineScope.recomposerRunLoop(
 			state.u()
 		}
 		JR.f(state.w)
+	}
+}
+
+/** The recomposer's run loop: waits for invalidated compositions and recomposes them, until cancelled. */
+suspend fun o80.runRecomposeAndApplyChanges() {
+	coroutineScope {
+		recomposerRunLoop(this@runRecomposeAndApplyChanges, { _ ->
+			while (shouldKeepRecomposing()) {
+				awaitWork()
+				performRecompose()
+			}
+		}, frameClock())
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Compare-and-set done under the future's monitor. Each compare and write happens while holding
  * the lock on that future.
  */
-public final class ReferenceAtomicHelper extends AnimationSpecs2 {
+public final class ReferenceAtomicHelper extends FutureState.AtomicHelper {
     @Override
     public final void setNext(WaiterNode waiter, WaiterNode next) {
         // The setters write plain fields without taking the future's lock.

@@ -13,6 +13,11 @@ public final class RelativeLineTo extends PathSegment {
         this.dy = f2;
     }
 
+    @Override
+    public final void applyTo(VectorPathState state) {
+        state.lineTo(state.x + this.dx, state.y + this.dy);
+    }
+
     public final String toString() {
         return ComposeNodeUpdate.buildWithFloat(new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }

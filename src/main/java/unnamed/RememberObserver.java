@@ -25,6 +25,12 @@ public final class RememberObserver extends ArrangementBase implements pz {
     public static final RememberObserver KIND_12 = new RememberObserver(0, 12);
     public static final RememberObserver KIND_13 = new RememberObserver(0, 13);
     public static final RememberObserver KIND_14 = new RememberObserver(0, 14);
+    /** Default of the "use the fallback ripple" local (false). */
+    public static final RememberObserver RIPPLE = KIND_2;
+    /** Default of the ripple bridge local (none provided). */
+    public static final RememberObserver SHAPE = KIND_6;
+    /** Initial value of a saveable state holder (the default branch). */
+    public static final RememberObserver INIT = new RememberObserver(0, 17);
     public final int kind;
 
     public RememberObserver(int i, int i2) {

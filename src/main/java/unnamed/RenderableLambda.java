@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RenderableLambda extends BaseLambda implements ArityProvider {
     public final int arity;
 

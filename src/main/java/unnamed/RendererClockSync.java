@@ -14,6 +14,14 @@ public final class RendererClockSync implements RendererClock {
   public final Object standaloneClock;
   public boolean isUsingStandaloneClock;
   public Object rendererClock;
+  public Object licenseChecker;
+  public Object resource;
+  public Object licenseReporter;
+  public Object rendererClockSyncJob;
+  public Object activeRendererClock;
+  public boolean active;
+  public boolean released;
+  public boolean inUse;
 
   /**
    * The fields are Objects cast per method. This constructor stores a player and a
@@ -21,8 +29,8 @@ public final class RendererClockSync implements RendererClock {
    */
   public RendererClockSync(
       LicensedPlayer player,
-      License license,
-      LicenseStore store,
+      LicenseGate license,
+      CallbackWrapper store,
       ExecutorService service,
       LicenseListener listener,
       LicenseOwner owner) {
@@ -34,9 +42,16 @@ public final class RendererClockSync implements RendererClock {
     this.owner = owner;
     LicenseCheckScheduler scheduler =
         new LicenseCheckScheduler(
-            license, store, service, listener, new BoundCallback(9, this), retryDelay, timeSource, logSink);
+            license, store, service, listener, new CallbackDispatcher(9, this), retryDelay, timeSource, logSink);
     rendererClock = scheduler;
     player.listener = new BoundListener(4, this);
+    // The licensed player is also the licence checker and the resource released with the
+    // controller; the owner is told of licence state changes.
+    licenseChecker = player;
+    resource = player;
+    licenseReporter = owner;
+    inUse = true;
+    active = true;
     // Runs only after the listener is set, so the player can already report back.
     scheduler.runIfIdle();
   }
@@ -111,7 +126,7 @@ public final class RendererClockSync implements RendererClock {
     return rendererClock.getPositionUs();
   }
 
-  public void seekTo(PlaybackPosition position) {
+  public void seekTo(LicenseState position) {
     isUsingStandaloneClock = false;
     ((LicensedPlayer) standaloneClock).reportSeek(position);
     Renderer source = (Renderer) rendererClockSource;
@@ -126,7 +141,7 @@ public final class RendererClockSync implements RendererClock {
       isUsingStandaloneClock = true;
       LicenseCheckScheduler rendererClock = (LicenseCheckScheduler) this.rendererClock;
       rendererClock.runIfIdle();
-      if (!rendererClock.expired) {
+      if (!rendererClock.lastLocked) {
         ((LicensedPlayer) standaloneClock).reportStart();
       }
       Renderer source = (Renderer) rendererClockSource;
@@ -146,7 +161,26 @@ public final class RendererClockSync implements RendererClock {
     PlayerImpl player = (PlayerImpl) ((LicensedPlayer) standaloneClock).player;
     // Checked before reading playbackInfo. Only the speed changes; the current pitch is kept.
     player.verifyApplicationThread();
-    PlaybackParameters current = player.playbackInfo.playbackParameters;
+    PlaybackParameters current = player.g0.o;
     player.setPlaybackParameters(new PlaybackParameters(speed, current.pitch));
+  }
+
+  /** Pauses the licence checks (they resume with setPaused(false)). */
+  public void pause() {
+    setPaused(true);
+  }
+
+  public void setSkipSilence(boolean enabled) {
+    PlayerImpl player = (PlayerImpl) ((LicensedPlayer) standaloneClock).player;
+    player.setSkipSilenceEnabled(enabled);
+  }
+
+  /** The licensed player's state changed: the licence checks follow whether it plays. */
+  public void onPlayerChanged() {
+    if (released) {
+      return;
+    }
+    LicenseCheckScheduler scheduler = (LicenseCheckScheduler) this.rendererClock;
+    scheduler.runIfIdle();
   }
 }

@@ -10,6 +10,16 @@ public abstract class ResourceHolder {
         this.resources = new CloseableRegistry();
     }
 
+    /** Runs when the owner's ViewModelStore clears this view model; subclasses release what they hold. */
+    protected void onCleared() {
+    }
+
+    /** ViewModel.clear(): closes the registered resources, then calls onCleared. */
+    public final void clear() {
+        close();
+        onCleared();
+    }
+
     /**
      * Returns at once if already closed, because the flag is set before the lock is taken. Keyed
      * closeables are closed first, then the plain list, which is cleared afterwards.

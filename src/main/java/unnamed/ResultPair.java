@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ResultPair {
     public final Job job;
     public final Status status;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends BaseContinuation {
    public final SuspendingOperation delegate;
    public SuspendingOperation handler;
@@ -7,13 +9,13 @@ public final class ResumableContinuation extends BaseContinuation {
    public Object result;
    public int flags;
 
-   public ResumableContinuation(SuspendingOperation delegate, BaseContinuation completion) {
+   public ResumableContinuation(SuspendingOperation delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Stores the result before re-entering, so the delegate reads it from this continuation on
       // resume.
       this.result = result;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation3 extends ContinuationBase {
     public int flags;
     public Object input;
     public ActionSource callback;
     public final ActionSource owner;
     
-    public ResumableContinuation3(final ActionSource owner, final ContinuationBase continuation) {
+    public ResumableContinuation3(final ActionSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

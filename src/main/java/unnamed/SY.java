@@ -26,6 +26,11 @@ public final class SY extends jZ {
    }
 
    @Override
+   public final void applyTo(VectorPathState state) {
+      state.cubicTo(this.c, this.d, this.e, this.f, this.g, this.h);
+   }
+
+   @Override
    public final boolean equals(Object other) {
       if (this == other) {
          return true;

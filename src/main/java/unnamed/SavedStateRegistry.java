@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 
 /**
  * One class with two roles picked by kind. Kind 0 is the JSON configuration: data is the indent,
@@ -39,6 +40,41 @@ public final class SavedStateRegistry {
         this.kind = 1;
         this.data = new SafeIterableMap();
         this.enabled = true;
+    }
+
+    /** Registry only: saving is allowed while the owner is started (ON_START to ON_STOP). */
+    public final void performAttach(androidx.lifecycle.Lifecycle lifecycle) {
+        lifecycle.addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+                this.enabled = true;
+            } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
+                this.enabled = false;
+            }
+        });
+    }
+
+    /** Registry only: takes the components' bundles saved by performSave; call once, from onCreate. */
+    public final void performRestore(Bundle savedState) {
+        if (this.explicitNulls) {
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
+        }
+        this.payload = savedState != null ? savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key") : null;
+        this.explicitNulls = true;
+    }
+
+    /** Registry only: saves the unconsumed restored bundles and every provider's state into outBundle. */
+    public final void performSave(Bundle outBundle) {
+        Bundle components = new Bundle();
+        if (this.payload != null) {
+            components.putAll((Bundle) this.payload);
+        }
+        for (Object element : (SafeIterableMap) this.data) {
+            ComponentEntry entry = (ComponentEntry) element;
+            components.putBundle((String) entry.key, ((SavedStateProvider) entry.value).saveState());
+        }
+        if (!components.isEmpty()) {
+            outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
+        }
     }
 
     public final Bundle consumeRestoredStateForKey(String key) {

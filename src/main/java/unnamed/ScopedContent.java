@@ -213,7 +213,7 @@ public final class ScopedContent implements TriFunction {
             case 5:
             {
                 ContentScope contentScope = (ContentScope) scope;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
 
                 int intValue = ((Number) changed).intValue();
                 int i = intValue;
@@ -411,7 +411,7 @@ public final class ScopedContent implements TriFunction {
             default:
             {
                 AdaptiveScope adaptiveScope = (AdaptiveScope) scope;
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
 
                 int intValue = ((Number) changed).intValue();
                 int i = intValue;

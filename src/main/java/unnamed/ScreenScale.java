@@ -32,4 +32,9 @@ public abstract class ScreenScale {
 
     public ScreenScale(int i) {
     }
+
+    // nextInt(10, 16): platform subclasses answer from their own generator, others fall back to nextIndex.
+    public int nextBoundedInt() {
+        return nextIndex();
+    }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
 public final class ScrollAxisRange {
-    public final ArrangementBase value;
-    public final ArrangementBase maxValue;
+    public final kotlin.jvm.functions.Function0 value;
+    public final kotlin.jvm.functions.Function0 maxValue;
+    /** The current value supplier under the name the scroll observer reads. */
+    public final kotlin.jvm.functions.Function0 minValue;
 
     /**
-     * Both suppliers must be ArrangementBase instances, or the casts throw ClassCastException.
+     * Both suppliers return the current scroll value and its maximum as Floats.
      */
-    public ScrollAxisRange(ValueSupplier valueFn, ValueSupplier maxValueFn) {
-        this.value = (ArrangementBase) valueFn;
-        this.maxValue = (ArrangementBase) maxValueFn;
+    public ScrollAxisRange(kotlin.jvm.functions.Function0 valueFn, kotlin.jvm.functions.Function0 maxValueFn) {
+        this.value = valueFn;
+        this.maxValue = maxValueFn;
+        this.minValue = valueFn;
     }
 
-    public final ValueSupplier getMaxValue() {
-        return (ValueSupplier) this.maxValue;
+    public final kotlin.jvm.functions.Function0 getMaxValue() {
+        return this.maxValue;
     }
 
     public final String toString() {
         // Invokes both suppliers, so the text shows current values. reverseScrolling is always
         // printed as false.
-        return "ScrollAxisRange(value=" + ((Number) ((ValueSupplier) this.value).invoke()).floatValue() + ", maxValue=" + ((Number) ((ValueSupplier) this.maxValue).invoke()).floatValue() + ", reverseScrolling=false)";
+        return "ScrollAxisRange(value=" + ((Number) this.value.invoke()).floatValue() + ", maxValue=" + ((Number) this.maxValue.invoke()).floatValue() + ", reverseScrolling=false)";
     }
 }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollbarScrollListener extends OnScrollListenerBase {
 
-    public final Scrollbar scrollbar;
+    public final FastScroller scrollbar;
 
-    public ScrollbarScrollListener(Scrollbar scrollbar) {
+    public ScrollbarScrollListener(FastScroller scrollbar) {
         this.scrollbar = scrollbar;
     }
 
@@ -14,10 +14,10 @@ public final class ScrollbarScrollListener extends OnScrollListenerBase {
     public final void onScrolled(RecyclerView recyclerView) {
         int iComputeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
         int iComputeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-        Scrollbar scrollbar = this.scrollbar;
+        FastScroller scrollbar = this.scrollbar;
         int iComputeVerticalScrollRange = scrollbar.recyclerView.computeVerticalScrollRange();
         int i = scrollbar.viewHeight;
-        int i2 = scrollbar.minSize;
+        int i2 = scrollbar.scrollbarMinimumRange;
         // A bar is shown only when the content exceeds the view and the view is at least minSize
         // along that axis.
         scrollbar.verticalVisible = iComputeVerticalScrollRange - i > 0 && i >= i2;
@@ -36,11 +36,11 @@ public final class ScrollbarScrollListener extends OnScrollListenerBase {
         if (scrollbar.verticalVisible) {
             // Example: offset 500, view 1000, range 4000 gives position (500+500)*1000/4000 = 250
             // and thumb 1000*1000/4000 = 250, capped at the view height.
-            scrollbar.verticalThumbY = (int) (((iComputeVerticalScrollOffset + (i / 2.0f)) * i) / iComputeVerticalScrollRange);
+            scrollbar.verticalThumbCenterY = (int) (((iComputeVerticalScrollOffset + (i / 2.0f)) * i) / iComputeVerticalScrollRange);
             scrollbar.verticalThumbHeight = Math.min(i, (i * i) / iComputeVerticalScrollRange);
         }
         if (scrollbar.horizontalVisible) {
-            scrollbar.horizontalThumbX = (int) (((iComputeHorizontalScrollOffset + (i3 / 2.0f)) * i3) / iComputeHorizontalScrollRange);
+            scrollbar.horizontalThumbCenterX = (int) (((iComputeHorizontalScrollOffset + (i3 / 2.0f)) * i3) / iComputeHorizontalScrollRange);
             scrollbar.horizontalThumbWidth = Math.min(i3, (i3 * i3) / iComputeHorizontalScrollRange);
         }
         int i4 = scrollbar.state;

@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class SecurityPolicy {
+    /** SecureFlagPolicy tokens (compared by identity): inherit the parent's secure flag, force it on, force it off. */
+    public static final SecurityPolicy Inherit = new SecurityPolicy(24);
+    public static final SecurityPolicy SecureOn = new SecurityPolicy(24);
+    public static final SecurityPolicy SecureOff = new SecurityPolicy(24);
+
     public final boolean dismissOnBack;
     public final boolean dismissOnOutsideTouch;
     public final SecureFlagMode securePolicy;

@@ -8,7 +8,7 @@ import java.util.List;
 public final class SegmentIndexParser extends StreamText {
    public final BitReader bitReader = new BitReader();
    public TimeOffsetTracker timeSync;
-   public final ByteReader rawReader = new ByteReader();
+   public final ParsableBuffer rawReader = new ParsableBuffer();
 
    @Override
    public final EntryBundle parse(TimedInputBuffer input, ByteBuffer buffer) {
@@ -35,7 +35,7 @@ public final class SegmentIndexParser extends StreamText {
 
       byte[] data = buffer.array();
       int limit = buffer.limit();
-      ByteReader reader = this.rawReader;
+      ParsableBuffer reader = this.rawReader;
       reader.reset(data, limit);
       BitReader header = this.bitReader;
       header.reset(data, limit);

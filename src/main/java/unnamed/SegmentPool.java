@@ -11,9 +11,9 @@ public abstract class SegmentPool {
      * A thread puts this in a bucket while it works on it. Finding it there means another thread
      * holds that bucket.
      */
-    public static final Segment sentinel = new Segment(new byte[0], 0, 0, false);
+    public static final ByteSegment sentinel = new ByteSegment(new byte[0], 0, 0, false);
 
-    public static final AtomicReference<Segment>[] buckets;
+    public static final AtomicReference<ByteSegment>[] buckets;
 
     /**
      * This is a power of two, so masking a thread id picks a bucket. For example, 4 processors
@@ -22,14 +22,14 @@ public abstract class SegmentPool {
     public static final int bucketCount = Integer.highestOneBit((Runtime.getRuntime().availableProcessors() * 2) - 1);
 
     static {
-        AtomicReference<Segment>[] atomicReferenceArr = new AtomicReference[bucketCount];
+        AtomicReference<ByteSegment>[] atomicReferenceArr = new AtomicReference[bucketCount];
         for (int i = 0; i < bucketCount; i++) {
             atomicReferenceArr[i] = new AtomicReference<>();
         }
         buckets = atomicReferenceArr;
     }
 
-    public static final void recycle(Segment segment) {
+    public static final void recycle(ByteSegment segment) {
         Check.checkNotNullParameter(segment, "segment");
         // A segment still linked into a chain is rejected.
         if (!(segment.next == null && segment.prev == null)) {
@@ -39,9 +39,9 @@ public abstract class SegmentPool {
         if (segment.shared) {
             return;
         }
-        AtomicReference<Segment> atomicReference = buckets[(int) (Thread.currentThread().getId() & (bucketCount - 1))];
-        Segment segment2 = sentinel;
-        Segment andSet = atomicReference.getAndSet(segment2);
+        AtomicReference<ByteSegment> atomicReference = buckets[(int) (Thread.currentThread().getId() & (bucketCount - 1))];
+        ByteSegment segment2 = sentinel;
+        ByteSegment andSet = atomicReference.getAndSet(segment2);
         // The bucket is busy, so this segment is dropped rather than waiting.
         if (andSet == segment2) {
             return;
@@ -61,16 +61,16 @@ public abstract class SegmentPool {
         atomicReference.set(segment);
     }
 
-    public static final Segment take() {
-        AtomicReference<Segment> atomicReference = buckets[(int) (Thread.currentThread().getId() & (bucketCount - 1))];
-        Segment segment = sentinel;
-        Segment andSet = atomicReference.getAndSet(segment);
+    public static final ByteSegment take() {
+        AtomicReference<ByteSegment> atomicReference = buckets[(int) (Thread.currentThread().getId() & (bucketCount - 1))];
+        ByteSegment segment = sentinel;
+        ByteSegment andSet = atomicReference.getAndSet(segment);
         // A busy bucket also yields a fresh segment.
         if (andSet != segment) {
             if (andSet == null) {
                 // Puts the empty state back, which unlocks the bucket.
                 atomicReference.set(null);
-                return new Segment();
+                return new ByteSegment();
             }
             // Pops the head. Writing its successor unlocks the bucket, and limit is reset to 0 for
             // the caller.
@@ -79,6 +79,6 @@ public abstract class SegmentPool {
             andSet.limit = 0;
             return andSet;
         }
-        return new Segment();
+        return new ByteSegment();
     }
 }

@@ -68,7 +68,7 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateC
          final int beforeId = owner.beforeIds.get(nodeId);
          if (beforeId != -1) {
             final ViewHolder beforeView =
-                  MiscUtilsKt.findHolderById(
+                  MiscUtilsKt.findViewHolder(
                         this.composeView.getAndroidViewsHandler$ui_release(), beforeId);
             // A hosted view with that id is preferred; otherwise the target is the virtual node
             // with that id under hostView.
@@ -88,7 +88,7 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateC
          // Same lookup as the before target, using the after map and key.
          final int afterId = owner.afterIds.get(nodeId);
          if (afterId != -1) {
-            final ViewHolder afterView = MiscUtilsKt.findHolderById(
+            final ViewHolder afterView = MiscUtilsKt.findViewHolder(
                   this.composeView.getAndroidViewsHandler$ui_release(), afterId);
             if (afterView != null) {
                infoCompat.info.setTraversalAfter(afterView);

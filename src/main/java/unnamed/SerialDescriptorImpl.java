@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Class-kind descriptor whose elements are filled in order by addElement, up to elementsCount.
  */
-public class SerialDescriptorImpl implements OptionProvider, ElementNameSet {
+public class SerialDescriptorImpl implements TypeDescriptor, ElementNameSet {
     public final String serialName;
     public final SerializerSource serializer;
     public final int elementsCount;
@@ -85,7 +85,7 @@ public class SerialDescriptorImpl implements OptionProvider, ElementNameSet {
 
     @Override
     public OptionProvider getElementDescriptor(int index) {
-        return ((SerializationStrategy[]) ((KSerializer) this.children).getValue())[index].getDescriptor();
+        return ElementDefinition.view(((kotlinx.serialization.KSerializer[]) ((LazyValue) this.children).getValue())[index].getDescriptor());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SerialDescriptorImpl implements OptionProvider, ElementNameSet {
     }
 
     @Override
-    public MathUtils getKind() {
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
         return ElementKinds.CLASS;
     }
 
@@ -135,7 +135,7 @@ public class SerialDescriptorImpl implements OptionProvider, ElementNameSet {
         // descriptor's serial name and kind. Element names and optional flags are not compared.
         if (obj instanceof SerialDescriptorImpl) {
             OptionProvider other = (OptionProvider) obj;
-            if (this.serialName.equals(other.getSerialName()) && Arrays.equals((OptionProvider[]) ((KSerializer) this.typeParameters).getValue(), (OptionProvider[]) ((KSerializer) ((SerialDescriptorImpl) obj).typeParameters).getValue()) && this.elementsCount == other.getElementsCount()) {
+            if (this.serialName.equals(other.getSerialName()) && Arrays.equals((OptionProvider[]) ((LazyValue) this.typeParameters).getValue(), (OptionProvider[]) ((LazyValue) ((SerialDescriptorImpl) obj).typeParameters).getValue()) && this.elementsCount == other.getElementsCount()) {
                 int count = this.elementsCount;
                 for (int index = 0; index < count; index++) {
                     if (!ComposerEquality.areEqual(getElementDescriptor(index).getSerialName(), other.getElementDescriptor(index).getSerialName()) || !ComposerEquality.areEqual(getElementDescriptor(index).getKind(), other.getElementDescriptor(index).getKind())) {
@@ -152,7 +152,7 @@ public class SerialDescriptorImpl implements OptionProvider, ElementNameSet {
     @Override
     public int hashCode() {
         // The hash is computed once, when first requested, and reused afterwards.
-        return ((Number) ((KSerializer) this.hashCodeValue).getValue()).intValue();
+        return ((Number) ((LazyValue) this.hashCodeValue).getValue()).intValue();
     }
 
     @Override

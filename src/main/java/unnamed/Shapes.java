@@ -57,4 +57,21 @@ public final class Shapes {
     public final String toString() {
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", extraLarge=" + this.extraLarge + ")";
     }
+
+    public static final RoundedShape circle = CornerShapes.CIRCLE;
+    public static final RoundedShape ROUNDED = CornerShapes.rounded(12f);
+
+    /** RoundedCornerShape(dp). */
+    public static RoundedShape rounded(float dp) {
+        return CornerShapes.rounded(dp);
+    }
+
+    public static RoundedShape roundedCorner(float dp) {
+        return CornerShapes.rounded(dp);
+    }
+
+    /** The fully rounded (pill) shape. */
+    public static RoundedShape full() {
+        return CornerShapes.CIRCLE;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for {@link SuspendingOps#run}; {@code stateBits} holds the resume label.
  */
@@ -8,7 +10,7 @@ public final class ShellContinuation extends ContinuationBase {
     public FlowSink flowCollector;
     public ValueChannel stateHolder;
     public ContentHolder sharedFlow;
-    public IntBox channel;
+    public Object channel;
     public float progress;
     public float fromValue;
     public float toValue;
@@ -27,7 +29,7 @@ public final class ShellContinuation extends ContinuationBase {
         return SuspendingOps.run(null, 0, 0, null, this);
     }
 
-    public ShellContinuation(ContinuationRef continuation) {
+    public ShellContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -26,6 +26,12 @@ public final class ShellState {
     public final StartupFailure startupCheckFailure;
     public final long contentHomeRefreshRevision;
     public final boolean contentHomeRefreshAgain;
+    // Other names callers read: the auth entry as session, the signed-in account, the open course,
+    // and the portrait playback state as result.
+    public final ShellSession session;
+    public final AccountInfo account;
+    public final CourseInfo course;
+    public final FailureResult result;
 
     public ShellState(Destination destination, String currentStageLabel, String title, String description, List tabs, TabConfig selected, boolean mainFlowAllowed, ColorOps contentHomeListState, FailureResult portraitPlaybackState, ComposerEquality landscapePlaybackState, School selectedLearnSchool, PlaybackSpec authEntryState, StudentProfile profile, String updateInfo, boolean optionalUpdatePromptPending, StartupFailure updateCheckFailureNotice, long contentHomeRefreshRevision, boolean contentHomeRefreshAgain) {
         ComposerEquality.checkNotNull(contentHomeListState, "contentHomeListState");
@@ -47,6 +53,20 @@ public final class ShellState {
         this.startupCheckFailure = updateCheckFailureNotice;
         this.contentHomeRefreshRevision = contentHomeRefreshRevision;
         this.contentHomeRefreshAgain = contentHomeRefreshAgain;
+        this.session = ((Object) authEntryState) instanceof ShellSession ? (ShellSession) (Object) authEntryState : null;
+        this.account = ((Object) profile) instanceof AccountInfo ? (AccountInfo) (Object) profile : null;
+        this.course = SemanticsUtils.courseOf(portraitPlaybackState);
+        this.result = portraitPlaybackState;
+    }
+
+    /** Same as copy (R8's copy$default name). */
+    public static ShellState copy$default(ShellState copy, Destination destination, String currentStageLabel, String tabTitle, String tabInfo, TabConfig selected, boolean mainFlowAllowed, ColorOps contentHomeListState, FailureResult portraitPlaybackState, ComposerEquality landscapePlaybackState, School selectedLearnSchool, PlaybackSpec authEntryState, StudentProfile studentProfile, String updateInfo, boolean optionalUpdatePromptPending, StartupFailure startupCheckFailure, long contentHomeRefreshRevision, boolean contentHomeRefreshAgain, int mask) {
+        return copy(copy, destination, currentStageLabel, tabTitle, tabInfo, selected, mainFlowAllowed, contentHomeListState, portraitPlaybackState, landscapePlaybackState, selectedLearnSchool, authEntryState, studentProfile, updateInfo, optionalUpdatePromptPending, startupCheckFailure, contentHomeRefreshRevision, contentHomeRefreshAgain, mask);
+    }
+
+    /** System back: landscape to portrait, portrait to the tabs (see toNextDestination). */
+    public final ShellState back() {
+        return toNextDestination();
     }
 
     /**

@@ -64,7 +64,7 @@ public final class SizeModifier extends LayoutModifierNode implements MeasureMod
     }
 
     @Override // unnamed.MeasureModifier
-    public final Placeable measure(MeasureScope measureScope, LayoutSource layoutSource, long incoming) {
+    public final MeasureOutcome measure(MeasureScope measureScope, Measurable layoutSource, long incoming) {
         int minW;
         int maxW;
         int minH;
@@ -107,7 +107,7 @@ public final class SizeModifier extends LayoutModifierNode implements MeasureMod
     }
 
     @Override // unnamed.MeasureModifier
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, LayoutSource layoutSource, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable layoutSource, int i) {
         long target = targetConstraints(intrinsicMeasureScope);
         // A fixed target height is returned directly, without asking the child.
         if (ConstraintsOps.hasFixedHeight(target)) {
@@ -119,7 +119,7 @@ public final class SizeModifier extends LayoutModifierNode implements MeasureMod
     }
 
     @Override // unnamed.MeasureModifier
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, LayoutSource layoutSource, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable layoutSource, int i) {
         long target = targetConstraints(intrinsicMeasureScope);
         if (ConstraintsOps.hasFixedWidth(target)) {
             return ConstraintsOps.maxWidth(target);
@@ -128,7 +128,7 @@ public final class SizeModifier extends LayoutModifierNode implements MeasureMod
     }
 
     @Override // unnamed.MeasureModifier
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, LayoutSource layoutSource, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable layoutSource, int i) {
         long target = targetConstraints(intrinsicMeasureScope);
         if (ConstraintsOps.hasFixedWidth(target)) {
             return ConstraintsOps.maxWidth(target);
@@ -137,7 +137,7 @@ public final class SizeModifier extends LayoutModifierNode implements MeasureMod
     }
 
     @Override // unnamed.MeasureModifier
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, LayoutSource layoutSource, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable layoutSource, int i) {
         long target = targetConstraints(intrinsicMeasureScope);
         if (ConstraintsOps.hasFixedHeight(target)) {
             return ConstraintsOps.maxHeight(target);

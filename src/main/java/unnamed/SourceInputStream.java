@@ -8,12 +8,12 @@ import java.io.InputStream;
  */
 public final class SourceInputStream extends InputStream implements AutoCloseable {
     public final ScopeContext context;
-    public final Callback callback;
+    public final yn callback;
     public final byte[] singleByte;
     public boolean opened = false;
     public boolean closed = false;
 
-    public SourceInputStream(ScopeContext scopeContext, Callback callback) {
+    public SourceInputStream(ScopeContext scopeContext, yn callback) {
         this.context = scopeContext;
         this.callback = callback;
         this.singleByte = new byte[1];

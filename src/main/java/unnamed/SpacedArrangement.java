@@ -94,4 +94,79 @@ public final class SpacedArrangement implements SpacingProvider, ArrangementProv
         // A non-relative arrangement is prefixed with "Absolute".
         return "" + (this.isRelative ? "" : "Absolute") + "Arrangement#spacedAligned(" + ((Object) DpUtils.formatDp(this.spacingDp)) + ", " + this.alignment + ')';
     }
+
+    public static final Fixed START = new Fixed(0);
+    public static final Fixed SPACE_BETWEEN = new Fixed(4);
+
+    /** Arrangement.spacedBy(space): a fixed gap, no alignment of the leftover space. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+
+    /**
+     * The arrangements without a gap (Start/Top, End/Bottom, Center, SpaceEvenly, SpaceBetween,
+     * SpaceAround by kind 0..5); both axes, so a value passes as every arrangement alias.
+     */
+    public static final class Fixed implements SpacingProvider, ArrangementProvider {
+        public final int kind;
+
+        public Fixed(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public float getSpacing() {
+            return 0f;
+        }
+
+        @Override
+        public void arrange(Jp density, int totalSize, int[] sizes, int[] outPositions) {
+            place(totalSize, sizes, false, outPositions);
+        }
+
+        @Override
+        public void arrangeWithDirection(Jp density, int totalSize, int[] sizes, LayoutDirections layoutDirection, int[] outPositions) {
+            place(totalSize, sizes, layoutDirection == LayoutDirections.Rtl, outPositions);
+        }
+
+        private void place(int totalSize, int[] sizes, boolean reversed, int[] out) {
+            int n = sizes.length;
+            int used = 0;
+            for (int size : sizes) {
+                used += size;
+            }
+            float free = Math.max(0, totalSize - used);
+            float gap;
+            float start;
+            switch (kind) {
+                case 1: gap = 0f; start = free; break;
+                case 2: gap = 0f; start = free / 2f; break;
+                case 3: gap = free / (n + 1); start = gap; break;
+                case 4: gap = n > 1 ? free / (n - 1) : 0f; start = 0f; break;
+                case 5: gap = n > 0 ? free / n : 0f; start = gap / 2f; break;
+                default: gap = 0f; start = 0f; break;
+            }
+            float pos = start;
+            for (int k = 0; k < n; k++) {
+                int index = reversed ? n - 1 - k : k;
+                out[index] = reversed ? totalSize - Math.round(pos) - sizes[index] : Math.round(pos);
+                pos += sizes[index] + gap;
+            }
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Fixed && ((Fixed) o).kind == kind;
+        }
+
+        @Override
+        public int hashCode() {
+            return kind;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#" + new String[] {"Start", "End", "Center", "SpaceEvenly", "SpaceBetween", "SpaceAround"}[kind];
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
@@ -10,7 +12,7 @@ import java.util.LinkedHashMap;
 public final class StartupTask extends nj0 implements qz {
    public final int variant;
 
-   public StartupTask(int arity, ml completion, int variant) {
+   public StartupTask(int arity, Continuation completion, int variant) {
       super(arity, completion);
       this.variant = variant;
    }
@@ -20,7 +22,7 @@ public final class StartupTask extends nj0 implements qz {
       // Each call makes a fresh task with the same variant, bound to the given continuation, and
       // runs it right away.
       int variant = this.variant;
-      ml continuation = (ml)completion;
+      Continuation continuation = (Continuation)completion;
       switch (variant) {
          case 0:
             return new StartupTask(1, continuation, 0).k(Ho0.a);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationBase {
 
     public Object result;
     public int label;
     public Object spilledValue;
     public SuspendTask spilledTask;
-    public SuspendTaskState spilledState;
+    public Object spilledState;
     public TaskHandle spilledHandle;
-    public TaskInput spilledInput;
+    public Object spilledInput;
 
     public final SuspendTask task;
 

@@ -98,7 +98,7 @@ public final class StreamMediaSource extends DependencyC {
 		if (period.prepared) {
 			for (TrackQueue queue : period.queues) {
 				queue.discardAll();
-				MediaAdapter session = queue.session;
+				ProtectedSession session = queue.session;
 				if (session != null) {
 					session.release(queue.eventDispatcher);
 					// Clearing the session stops it from being released a second time.

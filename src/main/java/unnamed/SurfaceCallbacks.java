@@ -11,11 +11,13 @@ import android.view.TextureView;
  */
 public final class SurfaceCallbacks implements SurfaceHolder.Callback, TextureView.SurfaceTextureListener {
     public final Player owner;
+    public final Nv player;
 
     public SurfaceCallbacks(Player owner) {
         super();
 
         this.owner = owner;
+        this.player = owner;
     }
 
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {

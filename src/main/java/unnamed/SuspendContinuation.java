@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationFrame {
 
     /**
@@ -7,7 +11,7 @@ public final class SuspendContinuation extends ContinuationFrame {
      */
     public ContentWorker stateA;
     public Scope stateB;
-    public StepState stateC;
+    public Object stateC;
     public Job stateD;
 
     public final ContentWorker owner;

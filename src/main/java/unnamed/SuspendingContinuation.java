@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends BaseContinuation {
     public final SuspendTarget target;
     public SuspendTarget owner;
     public int stateFlags;
     public Object result;
 
-    public SuspendingContinuation(SuspendTarget target, BaseContinuation completion) {
+    public SuspendingContinuation(SuspendTarget target, Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for SuspendingAction.run; the saved fields keep locals across a suspension.
  */
@@ -10,7 +12,7 @@ public final class SuspendingInvokeContinuation extends SuspendFrame {
     public int label;
     public final SuspendingAction owner;
 
-    public SuspendingInvokeContinuation(SuspendingAction owner, ContinuationHandle completion) {
+    public SuspendingInvokeContinuation(SuspendingAction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

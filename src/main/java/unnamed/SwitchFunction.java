@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import android.content.Context;
 import android.graphics.RectF;
 
@@ -207,7 +213,7 @@ public final class SwitchFunction extends ArrangementBase implements BinaryOpera
                 Set set = (Set) result;
                 SnapshotHandle snapshot = (SnapshotHandle) second;
                 RecomposeController controller = (RecomposeController) this.captured;
-                PendingContinuation continuation;
+                CancellableContinuation continuation;
                 synchronized (controller.stateLock) {
                     // Invalidations are collected only once the phase is at least Idle; below
                     // that, this call ignores the change set.
@@ -267,15 +273,15 @@ public final class SwitchFunction extends ArrangementBase implements BinaryOpera
                     }
                 }
                 if (continuation != null) {
-                    ((CancellableTask) continuation).resume(Unit.a);
+                    continuation.resumeWith(Unit.a);
                 }
                 result = Unit.a;
                 break;
             case 13:
                 int depth = ((Number) result).intValue();
-                ContextElement contextElement = (ContextElement) second;
-                ContextKey key = contextElement.getKey();
-                ContextElement collectorElement = ((SafeCollector) this.captured).collectContext.get(key);
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = contextElement.getKey();
+                CoroutineContext.Element collectorElement = ((SafeCollector) this.captured).collectContext.get(key);
                 // For the job key, the emitter's job is walked up through scoped coroutines; it
                 // must reach the collector's own job, or emission is rejected.
                 if (key == SingletonHolder.jobKey) {
@@ -286,7 +292,7 @@ public final class SwitchFunction extends ArrangementBase implements BinaryOpera
                             job2 = null;
                             break;
                         }
-                        if (job2 == job || !(job2 instanceof ScopedCoroutine)) {
+                        if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                             break;
                         }
                         job2 = job2.getParent();

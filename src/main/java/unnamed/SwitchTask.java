@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
@@ -111,7 +114,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                     
                     NodeHolder targetHolder = (NodeHolder) bridge.currentSemanticsNodes().get(virtualId);
                     if (targetHolder != null) {
-                        ListItem listItem = targetHolder.node;
+                        ListItem listItem = (ListItem) targetHolder.node;
                         if (listItem != null) {
                             ComparableItemKey keyRange = listItem.layoutNode;
                             if (keyRange != null) {
@@ -163,7 +166,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                         return UnitValue.INSTANCE;
                     }
                 }
-                state.setValue(editResult);
+                ((MutableState) state).setValue(editResult);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -251,8 +254,8 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                                     ContentHolder scopeHolder = (ContentHolder) argument;
                                     SemanticsScope scope = (SemanticsScope) scopeHolder.value;
                                     propHandler.dispatch(scope);
-                                } else if ((delegate.kindSet & 8) != 0 && delegate instanceof ContainerNode) {
-                                    ContainerNode contentNode = (ContainerNode) delegate;
+                                } else if ((delegate.kindSet & 8) != 0 && delegate instanceof DelegateNode) {
+                                    DelegateNode contentNode = (DelegateNode) delegate;
                                     int partitions = 0;
                                     ChainNode mover = contentNode.firstDelegate;
                                     
@@ -316,7 +319,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                 ControlState controlsState = (ControlState) innerState.getValue();
                 
                 ControlContext context = (ControlContext) argument;
-                PlayerState screenState = (PlayerState) ((StateCell) context.session.state).getValue();
+                PlayerState screenState = (PlayerState) ((StateFlow) context.session.state).getValue();
                 PlayerState outerState = screenState;
                 
                 CombinedState combinedState = new CombinedState(outerState, controlsState);
@@ -456,7 +459,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                 boolean changey = (Boolean) host.sheetState.anchors.hasAnchorFor(partiallyExpanded);
                 if (changey) {
                     InvokeContinuation hid = new InvokeContinuation(host, null);
-                    ComposableLambdaFactory.launch((TaskScope) argument, null, hid, 3);
+                    ComposableLambdaFactory.launch((CoroutineScope) argument, null, hid, 3);
                 }
                 return Boolean.TRUE;
             case 18:
@@ -590,7 +593,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                                                 // position, read back as a float.
                                                 float xPosition = Float.intBitsToFloat((int) (m.toLocal(dragPosition.packed) >> 32));
                                                 
-                                                LayoutResult result = m.layout;
+                                                ParagraphSpec result = m.layout;
                                                 LineLayout lineLayout = result.lines;
                                                 int lineIndex = lineLayout.lineForOffset(coercedOffset);
                                                 

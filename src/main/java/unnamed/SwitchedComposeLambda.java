@@ -73,7 +73,7 @@ public final class SwitchedComposeLambda extends ArrangementBase implements Comp
             final int width = placeable.width;
             // Placement receives the single inset, not the doubled one.
             final PlacementLambda placement = new PlacementLambda(placeable, inset, 3);
-            return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
+            return measureScope.layout(width, height, EmptyMaps.INSTANCE, placement);
          case 2:
             final StateTransitionScope then4 = (StateTransitionScope)arg1;
             final Composer cursor = (Composer)arg2;

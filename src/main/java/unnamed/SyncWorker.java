@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.SharedPreferences;
 
 import java.io.BufferedReader;
@@ -487,10 +489,10 @@ public final class SyncWorker implements qz {
                // counter, so it can tell whether a later selection replaced this one.
                long requestId = requests.incrementAndGet();
                AppViewModel viewModel = (AppViewModel) this.executor;
-               Kh0 uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                ShellState shell = LT.L(((UiState) uiState.getValue()).shell, new LessonSelected(selected));
                // The UI shows the selected lesson before loading starts.
-               uiState.i(null, new UiState(shell));
+               uiState.setValue(new UiState(shell));
                SelectionCallback onLoaded = new SelectionCallback(requestId, requests, viewModel, selected, lessonId);
                LessonLoader loader = (LessonLoader) this.callback;
                BackgroundTask task = new BackgroundTask(loader, selected, lessonId, onLoaded, 5);

@@ -492,4 +492,23 @@ public abstract class TextFieldDefaults {
         }
         return null;
     }
+
+    public static final TextFieldDefaults INSTANCE = new TextFieldDefaults() {
+    };
+
+    /** OutlinedTextFieldDefaults.colors(...) under this caller name. */
+    public static Bk0 colors(long unfocusedContainer, long focusedContainer, long cursor, long focusedBorder, long unfocusedBorder, long disabledBorder,
+            long placeholder, Object composer, int defaults) {
+        return FieldDefaults.colors(unfocusedContainer, focusedContainer, cursor, focusedBorder, unfocusedBorder, disabledBorder, placeholder, composer, defaults);
+    }
+
+    /**
+     * SelectionContainer content: the text (packed selection range, colours) is not selectable in
+     * this stand-in, so the content is composed as it is.
+     */
+    public static void TextSelection(long selection, Object selectionStyle, Object content, Object composer, int changed) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+    }
 }

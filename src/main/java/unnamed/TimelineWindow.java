@@ -44,7 +44,7 @@ public final class TimelineWindow {
 
     static {
         ContentAdapter contentAdapter = new ContentAdapter();
-        Spec spec = SpecDefaults.DEFAULT;
+        Object spec = SpecDefaults.DEFAULT;
         ListValue empty = ListValue.EMPTY;
         List list = Collections.EMPTY_LIST;
         ListValue empty1 = ListValue.EMPTY;

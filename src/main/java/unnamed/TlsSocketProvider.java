@@ -17,4 +17,14 @@ public interface TlsSocketProvider {
     String selectProtocol(SSLSocket sslSocket) throws NoSuchMethodException;
 
     void configureTls(SSLSocket sslSocket, String str, List list) throws IOException, NoSuchMethodException;
+
+    /** The platform's name for configureTls. */
+    default void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
+        configureTls(sslSocket, hostname, protocols);
+    }
+
+    /** The platform's name for selectProtocol. */
+    default String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+        return selectProtocol(sslSocket);
+    }
 }

@@ -32,7 +32,7 @@ public final class ToggleSurfaceLambda extends ArrangementBase implements Binary
                 // The two branches use different group keys, so switching between sized and
                 // unsized replaces the content instead of reusing it.
                 composer.S(-837626688);
-                ComposeConstant arrangement = isSelected ? RowArrangements.selected : RowArrangements.unselected;
+                HorizontalArrangement arrangement = isSelected ? RowArrangements.selected : RowArrangements.unselected;
                 // The high 32 bits hold x and the low 32 bits hold y. For example, 4.0f and 8.0f
                 // pack to 0x4080000041000000.
                 float x = Float.intBitsToFloat((int) (size >> 32));
@@ -69,7 +69,7 @@ public final class ToggleSurfaceLambda extends ArrangementBase implements Binary
                 }
                 // In this branch the modifier already went to the row, so the toggle itself gets
                 // the empty modifier.
-                ComposeLambdaFactoryHelper.draw(emptyModifier, (ValueSupplier) remembered, isSelected, composer, 6);
+                ComposeLambdaFactoryHelper.draw(emptyModifier, (pz) remembered, isSelected, composer, 6);
                 // Closes the row node, then its group.
                 composer.p(true);
                 composer.p(false);
@@ -81,7 +81,7 @@ public final class ToggleSurfaceLambda extends ArrangementBase implements Binary
                     remembered = new InteractionLambda(interactionState, 1);
                     composer.d0(remembered);
                 }
-                ValueSupplier onClick = (ValueSupplier) remembered;
+                pz onClick = (pz) remembered;
                 ComposeLambdaFactoryHelper.draw(this.modifier, onClick, isSelected, composer, 0);
                 composer.p(false);
             }

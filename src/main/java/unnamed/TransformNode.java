@@ -12,6 +12,16 @@ public interface TransformNode {
 
    Bounds2 getPath(TransformNode target, boolean clip);
 
+   /** LayoutCoordinates.positionInWindow (packed Offset) of a layout coordinator. */
+   default long positionInWindow() {
+      return ((NodeCoordinator) this).localToWindow(0L);
+   }
+
+   /** LayoutCoordinates.localBoundingBoxOf: the target's bounds in this node's space. */
+   default Bounds2 localBoundingBoxOf(TransformNode target, boolean clip) {
+      return getPath(target, clip);
+   }
+
    long getLength();
 
    long getPositionAt(long value);

@@ -5,4 +5,10 @@ package unnamed;
  */
 public interface TriFunction extends FunctionBase {
     Object render(Object scope, Object composer, Object changed);
+
+    // A three-argument function.
+    @Override
+    default int getArity() {
+        return 3;
+    }
 }

@@ -21,7 +21,7 @@ public final class TypedBufferParser extends SemanticsUtils {
      * Reads two NUL-terminated strings, then two longs, then copies the rest of the data up to
      * limit as the payload.
      */
-    public static EventRecord readRecord(ByteReader reader) {
+    public static EventRecord readRecord(ParsableBuffer reader) {
         String first = reader.readNullTerminatedString();
         first.getClass();
         String second = reader.readNullTerminatedString();
@@ -29,7 +29,6 @@ public final class TypedBufferParser extends SemanticsUtils {
         return new EventRecord(first, second, reader.readLong(), reader.readLong(), Arrays.copyOfRange(reader.data, reader.position, reader.limit));
     }
 
-    @Override
     public final MetadataBundle parse(MetadataInput sample, ByteBuffer buffer) {
         switch (this.kind) {
             case 0:
@@ -105,7 +104,7 @@ public final class TypedBufferParser extends SemanticsUtils {
                 }
                 return new MetadataBundle(entries);
             default:
-                MetadataEntry[] records = {readRecord(new ByteReader(buffer.array(), buffer.limit()))};
+                MetadataEntry[] records = {readRecord(new ParsableBuffer(buffer.array(), buffer.limit()))};
                 return new MetadataBundle(records);
         }
     }

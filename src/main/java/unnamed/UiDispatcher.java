@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class UiDispatcher extends DispatcherBase {
 
     public static final UiDispatcher INSTANCE = new UiDispatcher();

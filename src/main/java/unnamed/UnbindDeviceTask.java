@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.IOException;
 import java.net.URI;
 
@@ -12,12 +14,12 @@ public final class UnbindDeviceTask implements Runnable {
     public final SecureStore store;
     public final DeviceEntry device;
     public final ErrorParser apiClient;
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public final Transform transform;
     public final AppViewModel viewModel;
 
     public UnbindDeviceTask(ServiceIdentity serviceIdentity, SecureStore secureStore, DeviceEntry device, ErrorParser errorParser,
-            UiScope scope, Transform transform, AppViewModel viewModel) {
+            CoroutineScope scope, Transform transform, AppViewModel viewModel) {
         this.account = serviceIdentity;
         this.store = secureStore;
         this.device = device;
@@ -35,7 +37,7 @@ public final class UnbindDeviceTask implements Runnable {
         SecureStore secureStore = this.store;
         DeviceEntry device = this.device;
         ErrorParser apiClient = this.apiClient;
-        UiScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         Transform transform = this.transform;
         AppViewModel viewModel = this.viewModel;
         // With no account the task does nothing, not even a callback.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializer that writes and reads an empty structure for {@link NoValue}.
  */
-public final class UnitSerializer implements ValueSerializer {
+public final class UnitSerializer implements ValueSerializer, KU {
     public final Object descriptor;
 
     @Override

@@ -10,9 +10,9 @@ public final class UpdateStateTask implements Runnable {
     public final boolean enabled;
     public final SessionState session;
     public final AccountState account;
-    public final StateHolder stateHolder;
+    public final Store stateHolder;
 
-    public UpdateStateTask(StartupChecker owner, boolean enabled, SessionState session, AccountState account, StateHolder stateHolder) {
+    public UpdateStateTask(StartupChecker owner, boolean enabled, SessionState session, AccountState account, Store stateHolder) {
         this.owner = owner;
         this.enabled = enabled;
         this.session = session;

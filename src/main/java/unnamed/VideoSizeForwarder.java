@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoSizeForwarder implements PlayerListener {
+public final class VideoSizeForwarder implements VideoListener {
     public final VideoSurfaceView view;
 
     public VideoSizeForwarder(VideoSurfaceView videoSurfaceView) {

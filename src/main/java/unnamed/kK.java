@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class kK extends gh0 {
-    public final ml job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-    public kK(Rl parentContext, uz block) {
+public final class kK extends gh0 {
+    public final Continuation job;
+
+    public kK(CoroutineContext parentContext, uz block) {
         super(parentContext, false);
 
-        this.job = ComposerEquality.q(this, this, block);
+        this.job = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
     public final void b0() {
-        ml job = this.job;
+        Continuation job = this.job;
         try {
-            MiscUtilsKt.i0(ComposerEquality.B(job), Ho0.a);
+            MiscUtilsKt.resumeCancellableWith(IntrinsicsKt.intercepted(job), Ho0.a);
         } catch (Throwable th) {
-            q(ResultUtils.j(th));
+            q(kotlin.ResultKt.createFailure(th));
             throw th;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class kR extends ol {
    public rq L$0;
    public Z80 L$1;
-   public W80 L$2;
-   public Kc0 L$3;
+   public Object L$2;
+   public Object L$3;
    public Z80 L$4;
    public Object result;
    public int label;
@@ -18,7 +20,7 @@ public final class kR extends ol {
       return rq.c(null, null, null, null, null, 0L, this);
    }
 
-   public kR(ml completion) {
+   public kR(Continuation completion) {
       super(completion);
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class kY extends ol {
    public lY L$0;
    public Object result;
    public int label;
    public final lY this$0;
 
-   public kY(lY owner, ol completion) {
+   public kY(lY owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

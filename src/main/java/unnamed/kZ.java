@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class kZ extends ol {
    public FrameHandle L$0;
    public qz L$1;
@@ -7,7 +9,7 @@ public final class kZ extends ol {
    public int label;
    public final FrameHandle this$0;
 
-   public kZ(FrameHandle owner, ml completion) {
+   public kZ(FrameHandle owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

@@ -8,7 +8,7 @@ public final class kc implements GV, sp0 {
 
    public kc(long durationUs, int loopCount) {
       // offset is set to the duration plus the loop count.
-      Checks.y((b2)this.source == null);
+      Checks.y(this.source == null);
       this.duration = durationUs;
       this.offset = durationUs + (long)loopCount;
    }

@@ -40,7 +40,7 @@ import unnamed.ViewModelLazyValue
 import unnamed.ViewModelStoreOwners
 
 public class MainActivity : BaseComponentActivity() {
-    private var paused: Boolean = false
+    var paused: Boolean = false
 
     private val touchGuard: TouchGuard = TouchGuard()
     private val preflightComplete: MutableStateValue =
@@ -145,7 +145,7 @@ public class MainActivity : BaseComponentActivity() {
         // Reuse an already attached content view if there is one.
         val existing = getWindow().getDecorView()
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? ComposeContentView
+            ?.getChildAt(0) as? ComposeContentView
         // Reusing the attached view returns early, skipping the owner tags and setContentView.
         if (existing != null) {
             existing.setParentCompositionContext(null)
@@ -210,12 +210,46 @@ public class MainActivity : BaseComponentActivity() {
         (firstPaintQuietController.value as FirstPaintQuietController).cancel()
         getPlayerHost().cancel()
         val app = getApplication() as NorvoVikPlayerApplication
-        val session = app.playerSession
+        val session = app.session
         if (session != null) {
             // Only acquires and releases the session's monitor.
             synchronized(session) {}
         }
         super.onStop()
+    }
+
+    // Start-up states under the names the deferred start-up task and the root composable use:
+    // errorState holds the secure-store boot result, touchEnabled turns true once start-up has run,
+    // focusState once it failed.
+    val errorState: MutableStateValue get() = touchInteractionEnabled
+    val touchEnabled: MutableStateValue get() = contentReady
+    val focusState: MutableStateValue get() = evaluationInFlight
+    val overlayUiState: MutableStateValue get() = overlayCheckState
+    val touchHint: MutableStateValue get() = touchActive
+    val environmentState: MutableStateValue get() = siteMarkerPresent
+    val preflightState: MutableStateValue get() = preflightComplete
+    val viewModelLazy: ViewModelLazyValue get() = viewModel
+
+    /** Protected content may run once start-up succeeded and the activity is started. */
+    fun shouldResumeProtectedLifecycle(): Boolean =
+        contentReady.value == true && evaluationInFlight.value != true &&
+            lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
+
+    /** Schedules the deferred start-up task after the next frame. */
+    fun scheduleDeferredStartup() {
+        (firstPaintQuietController.value as FirstPaintQuietController).schedule()
+    }
+
+    /** Overlay check results: the UI state always, the touch gate once a run has an answer. */
+    fun publishOverlayState(state: OverlayState) {
+        overlayCheckState.value = state
+        if (state.status != OverlayStatus.CHECKING) {
+            overlay = state
+        }
+    }
+
+    fun onTouchWithheld() {
+        touchActive.value = TouchState.WITHHELD
     }
 
     public companion object {

@@ -24,6 +24,9 @@ import unnamed.TokenKey;
 
 public final class NorvoVikPlayerApplication extends Application {
     public static final int stableFlags = 0;
+    // Other files read the same constant under these names.
+    public static final int stateCode = stableFlags;
+    public static final int STARTUP_STATE_IDLE = stableFlags;
     public PlayerSession session;
 
     /**
@@ -72,5 +75,10 @@ public final class NorvoVikPlayerApplication extends Application {
         // Reached when cleanup reports false or an access token is still present; startup then
         // fails rather than running with a stale token.
         throw new IllegalStateException("STARTUP_SESSION_CLEANUP_FAILED");
+    }
+
+    /** The name the activity's deferred start-up task calls. */
+    public final void initializeStartup() {
+        initialize();
     }
 }

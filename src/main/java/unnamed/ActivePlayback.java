@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Portrait playback state with a loaded course directory. */
+public final class ActivePlayback extends FailureResult {
+    public final PortraitPlaybackState state;
+
+    public ActivePlayback(PortraitPlaybackState state) {
+        this.state = state;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof ActivePlayback && state.equals(((ActivePlayback) other).state));
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Active(state=" + state + ")";
+    }
+}

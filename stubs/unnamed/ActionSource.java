@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A source (text layout result holder, link element) keeping its listeners. */
+public class ActionSource {
+    public final ArrayList<ActionListener> listeners = new ArrayList<>();
+    public ActionSource callback;
+
+    public final void notifyListeners() {
+        for (ActionListener l : new ArrayList<>(listeners)) {
+            l.onAction(this);
+        }
+    }
+}

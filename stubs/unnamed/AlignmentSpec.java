@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (caller alias).
+package unnamed;
+
+public interface AlignmentSpec extends VerticalArrangement {
+}

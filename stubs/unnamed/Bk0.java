@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.TextFieldColors (caller alias; the colors() defaults
+// make Bk0, the leaf).
+package unnamed;
+
+public class Bk0 extends TextFieldColors {
+}

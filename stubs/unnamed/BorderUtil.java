@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.BorderKt (caller name BorderUtil): border(width, color, shape).
+package unnamed;
+
+public final class BorderUtil {
+    private BorderUtil() {
+    }
+
+    public static Modifier border(ComposeModifier modifier, float width, long color, ShapeSpec shape) {
+        return Canvases.border(modifier, width, color, shape);
+    }
+}

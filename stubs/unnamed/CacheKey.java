@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for coil.memory.MemoryCache.Key: the memory cache key of a request (its data) and extras. */
+public final class CacheKey {
+    public final String key;
+    public final Map<String, String> extras;
+
+    public CacheKey(String key, Map<String, String> extras) {
+        this.key = key;
+        this.extras = extras;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CacheKey && ((CacheKey) other).key.equals(key) && ((CacheKey) other).extras.equals(extras);
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode() * 31 + extras.hashCode();
+    }
+}

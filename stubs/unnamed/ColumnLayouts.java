@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy (caller name ColumnLayouts): the
+// measure policy of a Column with the given arrangement and cross-axis alignment.
+package unnamed;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static Na0 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowMeasurePolicy.column((VerticalArrangement) arrangement, (HorizontalAlign) alignment);
+    }
+}

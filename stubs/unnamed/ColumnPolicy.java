@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowColumnMeasurePolicy (caller alias of
+// RowMeasurePolicy; the factories make the leaf Na0).
+package unnamed;
+
+public class ColumnPolicy extends RowPolicy {
+    public ColumnPolicy(boolean horizontal, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, HorizontalAlign defaultAlignment) {
+        super(horizontal, horizontalArrangement, verticalArrangement, defaultAlignment);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Composer.Empty sentinel holder under the name its callers use. */
+public final class ComposerMarkers {
+    public static final R5 EMPTY = ComposerEmpty.EMPTY;
+
+    private ComposerMarkers() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.CompositionLocalMap: base of the map names. */
+public interface CompositionLocalMap {
+    /** The value of local in this map (its default when absent). Reading a dynamic local is tracked. */
+    Object get(CompositionKey local);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** 2D androidx.compose.ui.Alignment under a caller's name (BiasAlignment implements it). */
+public interface ContentAlignment extends Aligner {
+}

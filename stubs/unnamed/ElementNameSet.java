@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.internal.CachedNames.
+package unnamed;
+
+public interface ElementNameSet extends kotlinx.serialization.internal.CachedNames {
+}

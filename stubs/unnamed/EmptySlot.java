@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The Composer.Empty sentinel type under another caller name (the sentinel is one R5). */
+public class EmptySlot extends ComposeConstant {
+    EmptySlot() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.animation.EnterTransitionImpl.
+package unnamed;
+
+public final class EnterTransitionSpec extends EnterSpec {
+    public EnterTransitionSpec(TransitionData data) {
+        super(data);
+    }
+}

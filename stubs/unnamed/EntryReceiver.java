@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the stored entry of a disposed owner. */
+public interface EntryReceiver {
+    void receive(Holder holder);
+}

@@ -1,0 +1,5 @@
+// Stand-in for text field options param (keyboard/IME-like) of BasicTextField lambda.
+package unnamed;
+
+public class FieldOptions {
+}

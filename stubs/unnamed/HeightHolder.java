@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Boxed Dp (see DpValue). */
+public class HeightHolder extends DpValue {
+    public HeightHolder(float value) {
+        super(value);
+    }
+}

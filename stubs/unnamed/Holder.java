@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holder interface of DelegatingHolder (a remembered holder of a delegate). */
+public interface Holder {
+}

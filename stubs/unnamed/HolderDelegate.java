@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Delegate kept by a DelegatingHolder. */
+public interface HolderDelegate {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Lambda: base of compiled lambdas, constructed with their arity. */
+public abstract class IH extends kotlin.jvm.internal.Lambda<Object> implements sz {
+    public IH(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer input change as merged drag lambdas receive it (PointerInputChange implements this). */
+public interface InputEvent {
+}

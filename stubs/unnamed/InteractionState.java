@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.interaction.(Mutable)InteractionSource (interface
+// alias; values are InteractionTracker).
+package unnamed;
+
+public interface InteractionState {
+    kotlinx.coroutines.flow.Flow getInteractions();
+}

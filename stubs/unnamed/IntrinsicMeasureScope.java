@@ -1,0 +1,10 @@
+package unnamed;
+
+/** androidx.compose.ui.layout.IntrinsicMeasureScope. */
+public interface IntrinsicMeasureScope extends ScreenDensity {
+    LayoutDirections getLayoutDirection();
+
+    default boolean isLookingAhead() {
+        return false;
+    }
+}

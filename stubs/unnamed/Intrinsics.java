@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the name Intrinsics (plus lazy). */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static LazyValue lazy(LazyThreadSafety mode, kotlin.jvm.functions.Function0 initializer) {
+        return LazyValue.of(mode, initializer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.InvalidationResult. */
+public enum InvalidationResult {
+    IGNORED, SCHEDULED, DEFERRED, IMMINENT
+}

@@ -1,0 +1,5 @@
+// Stand-in for LazyLayoutItemProvider lambda (item provider source passed to lazyLayout).
+package unnamed;
+
+public interface ItemProviderSource {
+}

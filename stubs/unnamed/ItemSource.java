@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of item list factories (ItemLister). */
+public interface ItemSource {
+}

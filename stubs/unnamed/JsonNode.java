@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.json.JsonElement (see AG).
+package unnamed;
+
+public abstract class JsonNode extends AG {
+}

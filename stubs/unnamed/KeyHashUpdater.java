@@ -1,0 +1,13 @@
+package unnamed;
+
+/** R8-outlined Updater step for a node's composite key hash. */
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    /** Stores hash in the slot just compared and applies block(node, hash) (called when new or changed). */
+    public static void update(int hash, UiComposer composer, int value, kotlin.jvm.functions.Function2 block) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3 MediaLoadData as load events carry it. */
+public interface LO {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** androidx.compose.ui.unit.LayoutDirection. */
+public enum LayoutDirections {
+    Ltr,
+    Rtl
+}

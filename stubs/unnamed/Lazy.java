@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.Lazy (see LazyValue, which all lazy factories return). */
+public interface Lazy extends kotlin.Lazy {
+}

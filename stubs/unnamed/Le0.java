@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.graphics.Shape under a caller's name (see Shape, ShapeSpec). */
+public interface Le0 extends Shape {
+}

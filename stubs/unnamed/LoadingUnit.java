@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3 SequenceableLoader. */
+public interface LoadingUnit {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CompositionLocalMap under another caller name. */
+public interface LocalMap extends wZ {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.compose.ui.layout.Measurable as read for its parent data (layoutId). */
+public interface MeasuredChild {
+    Object getParentData();
+}

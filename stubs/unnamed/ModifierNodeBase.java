@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Modifier.Node base under a caller's name (see ChainNode). */
+public abstract class ModifierNodeBase extends LayoutModifierNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** MutableVector holding the several values of one MultiValueStore key. */
+public final class MultiValueList extends NodeList {
+    public MultiValueList() {
+        super(new Object[4]);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.MutableState: the base of every mutable state name. */
+public interface MutableState extends FloatState {
+    void setValue(Object value);
+}

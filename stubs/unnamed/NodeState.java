@@ -1,0 +1,10 @@
+package unnamed;
+
+/** LayoutNode.LayoutState. */
+public enum NodeState {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.gestures.Orientation (caller name Orientation).
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

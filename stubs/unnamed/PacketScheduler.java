@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Argument of a playback session's state change callback. */
+public interface PacketScheduler {
+}

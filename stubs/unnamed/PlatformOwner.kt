@@ -1,0 +1,12 @@
+// androidx.compose.ui.platform.PlatformTextInputSessionHandler (the owner view runs text input sessions) and the
+// session block type.
+package unnamed
+
+interface PlatformOwner {
+    suspend fun runTextInputSession(block: UpdateCheckFlow): Nothing
+}
+
+/** A platform text input session: runs until cancelled. */
+interface UpdateCheckFlow {
+    suspend fun run(): Nothing
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Predicate over semantics nodes. */
+public interface RecordFilter {
+    boolean accepts(Object record);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener registered in a ListenerRegistry. */
+public interface RegistryListener {
+}

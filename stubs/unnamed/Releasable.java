@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The handle that undoes a listener registration. */
+public interface Releasable {
+    void release();
+}

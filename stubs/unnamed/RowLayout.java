@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy (caller name RowLayout): the
+// measure policy of a Row with the given arrangement and cross-axis alignment.
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static Na0 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowMeasurePolicy.row((HorizontalArrangement) arrangement, (HorizontalAlign) alignment);
+    }
+
+    public static Na0 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowMeasurePolicy.row((HorizontalArrangement) arrangement, (HorizontalAlign) alignment);
+    }
+
+    public static Na0 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowMeasurePolicy.row((HorizontalArrangement) arrangement, (HorizontalAlign) alignment);
+    }
+}

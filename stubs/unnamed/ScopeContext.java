@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.net.Uri;
+import java.io.IOException;
+
+/** Stand-in for media3 DataSource: opened on a spec, read in chunks, closed. */
+public interface ScopeContext extends ByteReader {
+    long open(yn dataSpec) throws IOException;
+
+    Uri getUri();
+
+    void close() throws IOException;
+
+    void addTransferListener(TransferObserver transferListener);
+
+    default void addListener(TransferObserver transferListener) {
+        addTransferListener(transferListener);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * androidx.compose.ui.unit.Density: the type that is every caller name of Density at once. Scopes that are a
+ * density (measure, draw, pointer scopes) extend it.
+ */
+public interface ScreenDensity extends Density, DensityScale, DensityValue, DisplayDensity, Jp, PixelScope, RenderTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for style argument of titled section composable.
+package unnamed;
+
+public class SectionStyle {
+}

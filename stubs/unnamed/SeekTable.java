@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3 SeekMap as an extractor output takes it. */
+public interface SeekTable extends FragmentMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor.
+package unnamed;
+
+public interface SerialDescriptor extends oe0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the empty settings placeholder. */
+public abstract class SettingsBase {
+}

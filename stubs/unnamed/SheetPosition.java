@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.SheetValue (the sheet's anchor values).
+package unnamed;
+
+public enum SheetPosition {
+    Hidden,
+    PartiallyExpanded,
+    Expanded
+}

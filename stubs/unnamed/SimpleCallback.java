@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function0 (primary-action callback). */
+public interface SimpleCallback extends kotlin.jvm.functions.Function0<Object>, sz {
+    // Implementers define either run or invoke; each default forwards to the other.
+    default Object run() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return run();
+    }
+}

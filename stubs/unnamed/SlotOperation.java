@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.changelist.Operation: counts of its int and object arguments. */
+public abstract class SlotOperation {
+    public final int ints;
+    public final int objects;
+    public final int flags;
+
+    protected SlotOperation(int ints, int objects, int flags) {
+        this.ints = ints;
+        this.objects = objects;
+        this.flags = flags;
+    }
+
+    public abstract void render(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberManager);
+}

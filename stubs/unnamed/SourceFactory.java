@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for media3 MediaSource.Factory. */
+public interface SourceFactory {
+    MediaSourceBase createSource(JO mediaItem);
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.SpacerKt (caller name Spacers): Spacer(modifier), an
+// empty node sized by its modifier.
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Object composer, ComposeModifier modifier) {
+        UiHelpers.emit(composer, modifier, Boxes.Policy.EMPTY, null);
+    }
+}

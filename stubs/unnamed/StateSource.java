@@ -1,0 +1,17 @@
+package unnamed;
+
+/** androidx.compose.ui.focus.FocusStateImpl. */
+public enum StateSource {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive;
+
+    public boolean isFocused() {
+        return this == Active || this == Captured;
+    }
+
+    public boolean hasFocus() {
+        return this != Inactive;
+    }
+}

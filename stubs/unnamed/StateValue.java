@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.State under another caller name (the names form one chain, State the base). */
+public interface StateValue extends ReadableState {
+}

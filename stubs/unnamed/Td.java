@@ -1,0 +1,38 @@
+package unnamed;
+
+/** androidx.compose.ui.graphics.Canvas under its R8 name: a restore, f save, q translate, n concat, l drawRect, m clipPath, o/h enable/disable Z. */
+public interface Td extends Canvas {
+    default void a() {
+        restore();
+    }
+
+    default void f() {
+        save();
+    }
+
+    default void q(float dx, float dy) {
+        translate(dx, dy);
+    }
+
+    default void n(float[] matrix) {
+        concat(matrix);
+    }
+
+    default void l(float left, float top, float right, float bottom, Paint paint) {
+        drawRect(left, top, right, bottom, paint);
+    }
+
+    default void m(PathShape path) {
+        clipPath(path);
+    }
+
+    /** enableZ: shadows follow elevation; a software canvas draws no shadows. */
+    default void o() {
+        nativeCanvas().save();
+    }
+
+    /** disableZ (pairs with o()). */
+    default void h() {
+        nativeCanvas().restore();
+    }
+}

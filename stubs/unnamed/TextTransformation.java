@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VisualTransformation under a caller's name. */
+public interface TextTransformation extends VisualTransformation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** TraversableNode.Companion.TraverseDescendantsAction. */
+public enum TraversalAction {
+    ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal
+}

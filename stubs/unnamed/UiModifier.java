@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier under a caller's name; values are Modifier (which extends this). */
+public interface UiModifier extends ComposeModifier {
+}

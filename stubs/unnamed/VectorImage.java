@@ -1,0 +1,9 @@
+package unnamed;
+
+/** ImageVector under a caller's name (see ImageVector; rD is the class built). */
+public abstract class VectorImage extends VectorIcon {
+    protected VectorImage(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, java.util.List<Object[]> paths) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.compose.ui.text.input.VisualTransformation (TextTransformation, FieldTransform are its aliases). */
+public interface VisualTransformation {
+    TransformedText filter(ProviderRequest text);
+}

@@ -1,0 +1,5 @@
+// Stand-in for obfuscated param of lazy/scroll container composable.
+package unnamed;
+
+public interface Wn {
+}

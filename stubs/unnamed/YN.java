@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.layout.MeasurePolicy under a caller's name (see MeasurePolicy, MeasurePolicy.All). */
+public interface YN extends MeasurePolicy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Guava Supplier. */
+public interface dj0 {
+    Object get();
+}

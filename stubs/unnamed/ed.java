@@ -1,0 +1,5 @@
+// Stand-in for obfuscated sink param of text-field-like composable.
+package unnamed;
+
+public class ed {
+}

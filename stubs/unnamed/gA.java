@@ -1,0 +1,5 @@
+// Stand-in for obfuscated handler param of lazy/scroll container composable.
+package unnamed;
+
+public class gA {
+}

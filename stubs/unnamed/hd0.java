@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3 SeekMap (obfuscated name). */
+public interface hd0 extends SeekTable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source parameter of a coroutine-scoped stream state. */
+public interface lo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for obfuscated sink param of lazy/scroll container composable.
+package unnamed;
+
+public class o4 {
+}

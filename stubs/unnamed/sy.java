@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FocusRequesterModifierNode: a node a FocusRequester can focus (FocusNode implements it). */
+public interface sy {
+}
