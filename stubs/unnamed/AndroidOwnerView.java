@@ -276,4 +276,44 @@ public abstract class AndroidOwnerView extends ViewGroup implements NodeOwner, P
         }
         return viewsHandler;
     }
+
+    /** The semantics owner of this view (getRoot(): the unmerged root node). */
+    public final HitTestResult getSemanticsOwner() {
+        return new HitTestResult(this);
+    }
+
+    /** Set while a layer asked for a redraw (RenderNodeLayer). */
+    public boolean L;
+
+    /** A layer became dirty: redraw this view. */
+    public final void G(Object layer) {
+        invalidate();
+    }
+
+    /** Puts a traversal-order virtual id into the node info extras under key. */
+    public static void setTraversalExtra(AndroidOwnerView view, int virtualId, android.view.accessibility.AccessibilityNodeInfo info,
+            String key) {
+        info.getExtras().putInt(key, virtualId);
+    }
+
+    public final LayoutDirections getLayoutDirectionValue() {
+        return root.layoutDirection;
+    }
+
+    /** Bounds of the focused compose node in this view (null when nothing is focused). */
+    public final Bounds2 bounds() {
+        FocusNode active = FocusTraversal.findActiveFocusNode(focusOwner.rootFocusNode);
+        return active == null || active == focusOwner.rootFocusNode ? null : FocusTraversal.focusRect(active);
+    }
+
+    /** onRequestFocusForOwner: compose asks the view for android focus (direction, previously focused rect). */
+    public static boolean map(AndroidOwnerView view, RequestData direction, Bounds2 previous) {
+        if (view.isFocused()) {
+            return true;
+        }
+        Integer dir = direction == null ? null : FocusTraversal.toAndroidDirection(direction.direction);
+        android.graphics.Rect rect = previous == null ? null
+                : new android.graphics.Rect((int) previous.left, (int) previous.top, (int) previous.right, (int) previous.bottom);
+        return view.requestFocus(dir == null ? android.view.View.FOCUS_DOWN : dir, rect);
+    }
 }

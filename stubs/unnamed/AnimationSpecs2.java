@@ -81,4 +81,33 @@ public abstract class AnimationSpecs2 {
     public static SpringAnimSpec defaultSpec() {
         return SpecDefaults.defaultSpec;
     }
+
+    public static Integer toAndroidDirection(int direction) {
+        return FocusTraversal.toAndroidDirection(direction);
+    }
+
+    public static boolean isAcceptableFocus(android.view.View next, int direction, android.graphics.Rect previouslyFocused) {
+        return FocusTraversal.isAcceptableFocus(next, direction, previouslyFocused);
+    }
+
+    /** rememberCompositionContext(): the composer's context for a sub-composition (dialog content). */
+    public static CompositionContext rememberCompositionContext(Composer composer) {
+        return ((UiComposer) composer).buildContext();
+    }
+
+    /**
+     * (appended by L-compose-widgets) The popup composable the restart lambda ContentInvoker kind 0 reruns:
+     * content shown in its own window while composed; onDismiss on back/outside (properties: PopupProperties).
+     */
+    public static void policyContent(Object onDismiss, Object properties, Object content, Object composer, int changed) {
+        SheetDialogWrapper.window(composer, onDismiss, (kotlin.jvm.functions.Function2) content);
+    }
+
+    /**
+     * (appended by L-compose-widgets) The text-content composable ComposeLambdaWrapper kind 3 reruns (value,
+     * flags, onTextLayout, content): the content composed in place.
+     */
+    public static void show(Object value, int flags, Object onTextLayout, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed & 0xE));
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the runnable callback a panel's click action runs.
 package unnamed;
 
-public final class CallbackImpl implements pz, Callback {
+public final class CallbackImpl implements NoArgFunction {
     public final Runnable action;
 
     public CallbackImpl(Runnable action) {

@@ -72,6 +72,11 @@ public abstract class ChainNode implements NodeLink {
     public void onReset() {}
 
     /** Attached nodes get a scope cancelled on detach (pointer input, animations). */
+    /** getCoroutineScope under a caller's name. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
     public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         if (scope == null) {
             qI owner = coordinator != null ? coordinator.t : null;

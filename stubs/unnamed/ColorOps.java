@@ -39,6 +39,10 @@ public class ColorOps {
         return Color.of(argb & 0xFFFFFFFFL);
     }
 
+    public static long colorInt(int argb) {
+        return c(argb);
+    }
+
     public static long packFloats(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

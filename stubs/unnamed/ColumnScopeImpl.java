@@ -2,6 +2,6 @@
 // children.
 package unnamed;
 
-public class ColumnScopeImpl implements rh {
+public class ColumnScopeImpl extends WeightScope implements rh {
     public static final ColumnScopeImpl INSTANCE = new ColumnContentScope();
 }

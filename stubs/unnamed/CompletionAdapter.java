@@ -2,12 +2,11 @@
 // (kind 1: after the sheet was hidden).
 package unnamed;
 
-public final class CompletionAdapter extends ArrangementBase implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+public final class CompletionAdapter implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
     public final pz callback;
     public final int kind;
 
     public CompletionAdapter(pz callback, int kind) {
-        super(1);
         this.callback = callback;
         this.kind = kind;
     }

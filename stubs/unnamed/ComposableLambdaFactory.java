@@ -30,6 +30,10 @@ public final class ComposableLambdaFactory {
         return Internals.composableLambda(key, block, composer);
     }
 
+    public static Yh create(int key, Object block, UiComposer composer) {
+        return Internals.composableLambda(key, block, composer);
+    }
+
     public static Yh O(int key, Object block, UiComposer composer) {
         return Internals.composableLambda(key, block, composer);
     }

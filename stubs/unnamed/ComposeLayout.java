@@ -72,4 +72,9 @@ public class ComposeLayout {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** windowInsetsPadding(insets) (the widgets' InsetModifiers). */
+    public static Modifier insetsPadding(ComposeModifier modifier, EdgeInsets insets) {
+        return InsetModifiers.insetsPadding(modifier, insets);
+    }
 }

@@ -28,6 +28,11 @@ public interface ComposeModifier {
         return new CombinedPredicate(this, other);
     }
 
+    /** then(), under a caller's name. */
+    default Modifier chain(ComposeModifier other) {
+        return then(other);
+    }
+
     /** then(), under its R8 name. */
     default Modifier g(ComposeModifier other) {
         return then(other);

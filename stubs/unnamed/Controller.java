@@ -3,16 +3,16 @@
 package unnamed;
 
 public final class Controller extends LayoutModifierNode {
-    public PaintNode job;
+    public Job job;
     public InteractionTracker owner;
     public boolean enabled;
     public float strokeWidth;
 
-    public void startJob(PaintNode created) {
+    public void startJob(Job created) {
         this.job = created;
     }
 
-    public void cancelJob(PaintNode active) {
+    public void cancelJob(Job active) {
         if (this.job == active) {
             this.job = null;
         }

@@ -6,8 +6,53 @@ public final class DialogHelper {
     private DialogHelper() {
     }
 
+    /** Default DialogProperties: dismiss on back and outside click, platform default width, decor fits. */
+    public static final DialogOptions DEFAULT_OPTIONS = new DialogOptions(1 | 2 | 8 | 16);
+
+    /**
+     * Dialog: a DialogHost (compose-ui's dialog window) remembered while this call is composed; shown when
+     * remembered, dismissed and disposed when forgotten; parameters and content refreshed on every recomposition.
+     */
     public static void dialog(Object onDismiss, Object properties, Object content, Object composer, int changed) {
-        SheetDialogWrapper.window(composer, onDismiss, (kotlin.jvm.functions.Function2) content);
+        UiComposer c = (UiComposer) composer;
+        DialogOptions options = properties instanceof DialogOptions ? (DialogOptions) properties : DEFAULT_OPTIONS;
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) onDismiss;
+        c.startReplaceGroup(-1871214342);
+        Object v = c.rememberedValue();
+        if (v == ComposerEmpty.EMPTY) {
+            android.view.View view = (android.view.View) c.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            v = new HostHolder(new DialogHost(dismiss, options, view));
+            c.updateRememberedValue(v);
+        }
+        DialogHost host = ((HostHolder) v).host;
+        host.updateParameters(dismiss, options, LayoutDirections.Ltr);
+        host.setContent(c.buildContext(), (kotlin.jvm.functions.Function2) content);
+        c.end(false);
+    }
+
+    /** Remembered owner of a dialog window: shows it when remembered, dismisses and disposes it when forgotten. */
+    public static final class HostHolder implements LazyHolder {
+        public final DialogHost host;
+
+        HostHolder(DialogHost host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onAbort() {
+            host.show();
+        }
+
+        @Override
+        public void onFinish() {
+            host.dismiss();
+            host.disposeComposition();
+        }
+
+        @Override
+        public void onDestroy() {
+            host.disposeComposition();
+        }
     }
 
     /**

@@ -12,6 +12,9 @@ public final class EditResult {
     public final long b;
     public final TextRangeValue composition;
 
+    /** This value under the name an editor callback reads (result.result.text). */
+    public final EditResult result = this;
+
     public EditResult(AnnotatedText annotated, long selection, TextRangeValue composition) {
         this.annotated = annotated;
         this.a = annotated;

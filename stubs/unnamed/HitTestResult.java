@@ -12,6 +12,10 @@ public final class HitTestResult {
         return owner.getUnmergedSemanticsRoot();
     }
 
+    public ListItem getRoot() {
+        return rootNode();
+    }
+
     public ListItem getRootSemanticsNode() {
         return owner.getSemanticsRoot();
     }

@@ -3,9 +3,12 @@ package unnamed;
 /** androidx.compose.ui.input.key.KeyEvent: wraps an android KeyEvent. */
 public final class KeyEventWrapper {
     public final android.view.KeyEvent nativeKeyEvent;
+    /** nativeKeyEvent under a caller's name. */
+    public final android.view.KeyEvent keyEvent;
 
     public KeyEventWrapper(android.view.KeyEvent nativeKeyEvent) {
         this.nativeKeyEvent = nativeKeyEvent;
+        this.keyEvent = nativeKeyEvent;
     }
 
     /** Key (KeyCodes value: keyCode in the high 32 bits). */

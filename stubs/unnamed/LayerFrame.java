@@ -266,4 +266,93 @@ public abstract class LayerFrame implements ScreenDensity {
             params.size = saved;
         }
     }
+
+    // ---- R8-named static draw helpers (Kotlin $default functions: mask bit i set = parameter i takes its default;
+    // the receiver is not counted). Class names DrawScope / CanvasDrawScope reach them through inheritance;
+    // Gs / DrawingScope forward here. Blend modes are drawn as SrcOver.
+
+    public final float toPx(int dp) {
+        return toPx((float) dp);
+    }
+
+    private static Object style(Object style, int mask, int bit) {
+        return (mask & (1 << bit)) != 0 ? null : style;
+    }
+
+    private static float alpha(float alpha, int mask, int bit) {
+        return (mask & (1 << bit)) != 0 ? 1f : alpha;
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap) with defaults (hairline, butt). */
+    public static void drawLine$default(Object scope, long color, long start, long end, float width, int cap, int mask) {
+        ((LayerFrame) scope).drawLine(color, start, end, (mask & 8) != 0 ? 0f : width, (mask & 16) != 0 ? 0 : cap, 1f);
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style). */
+    public static void drawRoundRect$default(Object scope, long color, long topLeft, long size, long cornerRadius, Object style,
+            int mask) {
+        LayerFrame f = (LayerFrame) scope;
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        long sz = (mask & 4) != 0 ? Size.minus(f.getSize(), tl) : size;
+        f.drawRoundRect(color, tl, sz, (mask & 8) != 0 ? 0L : cornerRadius, style(style, mask, 4), 1f, null);
+    }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style). */
+    public static void l0(Object scope, AnimationSpecs2 brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        LayerFrame f = (LayerFrame) scope;
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        long sz = (mask & 4) != 0 ? Size.minus(f.getSize(), tl) : size;
+        f.drawRoundRect(brush, tl, sz, (mask & 8) != 0 ? 0L : cornerRadius, 1f, style(style, mask, 5), null);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style). */
+    public static void g0(Object scope, AnimationSpecs2 brush, long topLeft, long size, float alpha, Object style, int mask) {
+        LayerFrame f = (LayerFrame) scope;
+        long tl = (mask & 2) != 0 ? 0L : topLeft;
+        long sz = (mask & 4) != 0 ? Size.minus(f.getSize(), tl) : size;
+        f.drawRect(brush, tl, sz, alpha(alpha, mask, 3), style(style, mask, 4), null);
+    }
+
+    /** drawRect(color, topLeft, size, alpha). */
+    public static void K(Object scope, long color, long size, float alpha, int mask) {
+        LayerFrame f = (LayerFrame) scope;
+        f.drawRect(color, 0L, (mask & 4) != 0 ? f.getSize() : size, alpha(alpha, mask, 3), null, null);
+    }
+
+    /** drawCircle(color, radius, center, alpha, style). */
+    public static void drawCircle$default(Object scope, long color, float radius, long center, float alpha, Object style, int mask) {
+        LayerFrame f = (LayerFrame) scope;
+        f.drawCircle(color, (mask & 2) != 0 ? Size.minDimension(f.getSize()) / 2f : radius, (mask & 4) != 0 ? f.getCenter() : center,
+                alpha(alpha, mask, 3), style(style, mask, 4), null);
+    }
+
+    public static void s0(Object scope, long color, float radius, long center, float alpha, Object style, int mask) {
+        drawCircle$default(scope, color, radius, center, alpha, style, mask);
+    }
+
+    /** drawCircle(brush, radius, center). */
+    public static void f(Object scope, AnimationSpecs2 brush, float radius, long center, int mask) {
+        LayerFrame f = (LayerFrame) scope;
+        f.drawCircle(brush, (mask & 2) != 0 ? Size.minDimension(f.getSize()) / 2f : radius, (mask & 4) != 0 ? f.getCenter() : center,
+                1f, null, null);
+    }
+
+    /** drawPath(path, color, alpha, style). */
+    public static void drawPath$default(Object scope, PathShape path, long color, float alpha, Object style, int mask) {
+        ((LayerFrame) scope).drawPath(path, color, alpha(alpha, mask, 2), style(style, mask, 3), null);
+    }
+
+    public static void drawPathWithColor(Object scope, PathShape path, long color, float alpha, Object style, int mask) {
+        drawPath$default(scope, path, color, alpha, style, mask);
+    }
+
+    /** drawPath(path, brush, alpha, style, colorFilter, blendMode). */
+    public static void X(Object scope, PathShape path, AnimationSpecs2 brush, float alpha, Object style, int blendMode, int mask) {
+        ((LayerFrame) scope).drawPath(path, brush, alpha(alpha, mask, 2), style(style, mask, 3), null);
+    }
+
+    public static void drawPathWithBrush(Object scope, PathShape path, AnimationSpecs2 brush, float alpha, Object style,
+            int blendMode, int mask) {
+        X(scope, path, brush, alpha, style, blendMode, mask);
+    }
 }

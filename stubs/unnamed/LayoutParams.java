@@ -1,5 +1,55 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListMeasureResult (empty/default lazy list measure result (also ViewGroup.LayoutParams in view files)).
+// Stand-in for androidx.compose.foundation.lazy.LazyListMeasureResult as the empty result (LayoutDefaults2):
+// the layout info of a lazy list before its first measure.
 package unnamed;
 
 public class LayoutParams {
+    public final Object firstVisibleItem;
+    public final int firstVisibleItemScrollOffset;
+    public final boolean canScrollForward;
+    public final float consumedScroll;
+    public final Object measureResult;
+    public final float scrollBackAmount;
+    public final boolean remeasureNeeded;
+    public final Object coroutineScope;
+    public final Object density;
+    public final long childConstraints;
+    public final Object visibleItemsInfo;
+    public final int viewportStartOffset;
+    public final int viewportEndOffset;
+    public final int totalItemsCount;
+    public final Object orientation;
+    public final int afterContentPadding;
+    public final int mainAxisItemSpacing;
+
+    public LayoutParams(Object firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll,
+            Object measureResult, float scrollBackAmount, boolean remeasureNeeded, Object coroutineScope, Object density,
+            long childConstraints, Object visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int totalItemsCount,
+            Object orientation, int afterContentPadding, int mainAxisItemSpacing) {
+        this.firstVisibleItem = firstVisibleItem;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.canScrollForward = canScrollForward;
+        this.consumedScroll = consumedScroll;
+        this.measureResult = measureResult;
+        this.scrollBackAmount = scrollBackAmount;
+        this.remeasureNeeded = remeasureNeeded;
+        this.coroutineScope = coroutineScope;
+        this.density = density;
+        this.childConstraints = childConstraints;
+        this.visibleItemsInfo = visibleItemsInfo;
+        this.viewportStartOffset = viewportStartOffset;
+        this.viewportEndOffset = viewportEndOffset;
+        this.totalItemsCount = totalItemsCount;
+        this.orientation = orientation;
+        this.afterContentPadding = afterContentPadding;
+        this.mainAxisItemSpacing = mainAxisItemSpacing;
+    }
+
+    /** No items are visible in the empty result. */
+    public java.util.List getVisibleItemsInfo() {
+        return java.util.Collections.emptyList();
+    }
+
+    public int getTotalItemsCount() {
+        return totalItemsCount;
+    }
 }

@@ -24,6 +24,11 @@ public interface LocalValues extends LocalValueMap {
         }
 
         @Override
+        public Object find(CompositionKey local) {
+            return entries.containsKey(local) ? get(local) : null;
+        }
+
+        @Override
         public LocalValues with(CompositionKey local, Object entry) {
             HashMap<CompositionKey, Object> copy = new HashMap<>(entries);
             copy.put(local, entry);

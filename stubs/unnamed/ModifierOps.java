@@ -7,4 +7,9 @@ public final class ModifierOps {
     public static Modifier materialize(UiComposer composer, ComposeModifier modifier) {
         return ComposeLayout.materialize(composer, modifier);
     }
+
+    /** windowInsetsPadding(insets) (the widgets' InsetModifiers). */
+    public static Modifier insetsPadding(ComposeModifier modifier, EdgeInsets insets) {
+        return InsetModifiers.insetsPadding(modifier, insets);
+    }
 }

@@ -5,4 +5,9 @@ public final class MultiValueList extends NodeList {
     public MultiValueList() {
         super(new Object[4]);
     }
+
+    /** The number of values (Kotlin property {@code count}). */
+    public int getCount() {
+        return size;
+    }
 }

@@ -65,6 +65,19 @@ public class MutableStateHolder extends FlagHolder implements nS, MutableValue, 
         return "MutableState(value=" + currentRecord().value + ")@" + hashCode();
     }
 
+    /** A mutable state also typed as the media code's ValueState. */
+    public static final class Typed<T> extends MutableStateHolder implements ValueState<T> {
+        public Typed(T value, MutationPolicy policy) {
+            super(value, policy);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T getValue() {
+            return (T) super.getValue();
+        }
+    }
+
     /** One version of the value. */
     public static final class Record extends SlotRecord {
         public Object value;

@@ -37,6 +37,15 @@ public class NodeList {
         items[index] = element;
     }
 
+    /** The content array (Kotlin property {@code content}). */
+    public final Object[] getContent() {
+        return items;
+    }
+
+    public final Object removeAt(int index) {
+        return k(index);
+    }
+
     public final Object get(int index) {
         return items[index];
     }

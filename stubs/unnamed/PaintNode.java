@@ -9,11 +9,6 @@ public final class PaintNode extends LayoutModifierNode implements DrawNode {
     public final TimeMarker marker;
     public boolean pressed;
 
-    /** The ripple node of a bridge: interaction source, bounded, radius and its lifecycle callbacks. */
-    public PaintNode(InteractionTracker source, boolean bounded, float radius, Object onCreated, Object onDestroyed) {
-        this(source, bounded, null, null);
-    }
-
     public PaintNode(Object spec, boolean bounded, CenteredShape shape, TimeMarker marker) {
         this.spec = spec;
         this.bounded = bounded;

@@ -16,6 +16,14 @@ public final class Panel {
         this.focusRequester = focusRequester;
     }
 
+    /** Layer redraws requested by the panel's default click action (a counter observers may read). */
+    public int layerInvalidations;
+
+    /** Marks the panel's layer for redraw (MiscUtilsKt.invalidateLayer(panel)). */
+    public void invalidateLayer() {
+        layerInvalidations++;
+    }
+
     /** What the panel's open/close/expand/enable actions drive. */
     public interface Controller {
         void open();

@@ -10,3 +10,6 @@ interface PlatformOwner {
 interface UpdateCheckFlow {
     suspend fun run(): Nothing
 }
+
+/** The value provided for key in this local map (null when absent; a provided value wins over the default). */
+fun LocalValueMap.find(key: CompositionKey): Any? = (this as? CompositionLocalMap)?.get(key)

@@ -30,4 +30,9 @@ public final class RecreateButton {
         }
         return (result * 31 + names) * 31 + kinds;
     }
+
+    /** Rect(offset, size) (compose geometry; appended by L-compose-ui). */
+    public static Bounds2 toRect(long offset, long size) {
+        return RectFactory.fromOffsetAndSize(offset, size);
+    }
 }

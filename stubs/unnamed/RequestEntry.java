@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class RequestEntry {
-    public final Object callback;
+    public final ErrorAwareCallback callback;
 
-    public RequestEntry(Object callback) {
+    public RequestEntry(ErrorAwareCallback callback) {
         this.callback = callback;
     }
 }

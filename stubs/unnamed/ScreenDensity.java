@@ -5,4 +5,8 @@ package unnamed;
  * density (measure, draw, pointer scopes) extend it.
  */
 public interface ScreenDensity extends Density, DensityScale, DensityValue, DisplayDensity, Jp, PixelScope, RenderTarget {
+    /** density under an R8 name (px per dp). */
+    default float c() {
+        return getDensity();
+    }
 }

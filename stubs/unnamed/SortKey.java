@@ -6,8 +6,11 @@ public final class SortKey {
     public final int end;
     public final Object item;
     public final String tag;
+    /** Sort key of a range: its start. */
+    public final Integer key;
 
     public SortKey(int start, int end, Object item, String tag) {
+        this.key = start;
         this.start = start;
         this.end = end;
         this.item = item;

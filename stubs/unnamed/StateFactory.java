@@ -13,9 +13,9 @@ public final class StateFactory {
         return States.mutableStateOf(value);
     }
 
-    /** mutableStateOf(false) as the media code sees it (its ValueState). */
-    public static MutableStateValue mutableOf(Object value) {
-        return States.mutableStateOf(value);
+    /** mutableStateOf(value) as the media code sees it (its ValueState). */
+    public static <T> MutableStateHolder.Typed<T> mutableOf(T value) {
+        return new MutableStateHolder.Typed<>(value, MutationPolicy.STRUCTURAL);
     }
 
     public static MutableStateValue rememberUpdatedState(Object value, UiComposer composer) {

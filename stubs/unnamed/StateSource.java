@@ -7,6 +7,11 @@ public enum StateSource {
     Captured,
     Inactive;
 
+    /** isFocused under a caller's name. */
+    public boolean isOn() {
+        return isFocused();
+    }
+
     public boolean isFocused() {
         return this == Active || this == Captured;
     }

@@ -26,6 +26,18 @@ public interface Td extends Canvas {
         clipPath(path);
     }
 
+    /** clipPath of an outline: its path (path / rounded outlines) or its bounds. */
+    default void m(OY outline) {
+        if (outline instanceof PathSemantics) {
+            clipPath(((PathSemantics) outline).shape);
+        } else if (outline instanceof RoundedRect && ((RoundedRect) outline).roundRectPath != null) {
+            clipPath(((RoundedRect) outline).roundRectPath);
+        } else {
+            Bounds2 b = outline.bounds();
+            clipRect(b.left, b.top, b.right, b.bottom);
+        }
+    }
+
     /** enableZ: shadows follow elevation; a software canvas draws no shadows. */
     default void o() {
         nativeCanvas().save();

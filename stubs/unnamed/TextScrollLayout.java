@@ -5,7 +5,7 @@ package unnamed;
 public class TextScrollLayout {
     public ScrollerPosition scrollerPosition = new ScrollerPosition();
     public int cursorOffset;
-    public Object transformedText;
+    public TransformedText transformedText;
     public final LayoutRef textLayoutState = new LayoutRef();
 
     /** The latest text layout of the field. */

@@ -26,8 +26,17 @@ public final class Texts {
         int ov = (defaults & 256) != 0 ? 1 : overflow;
         boolean wrap = (defaults & 512) != 0 || softWrap;
         int max = (defaults & 1024) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
-        Object st = (defaults & 4096) != 0 ? null : style;
+        Object st = mergeLocal((defaults & 4096) != 0 ? null : style, composer);
         basicText(text == null ? "" : text, m, c, size, weight, textAlign, line, ov, wrap, max, st, composer);
+    }
+
+    /** LocalTextStyle.current.merge(style) (material Text's style resolution). */
+    public static Object mergeLocal(Object style, Object composer) {
+        Object local = ((UiComposer) composer).consume((CompositionKey) TextComposables.LOCAL_TEXT_STYLE);
+        if (!(local instanceof TextStyle)) {
+            return style;
+        }
+        return style instanceof TextStyle ? ((TextStyle) local).merge((TextStyle) style) : local;
     }
 
     /** BasicText: emits the text node. */
@@ -109,7 +118,7 @@ public final class Texts {
             TextElement e = element;
             TextPaint paint = new TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             long size = e.fontSize;
-            float sp = TextUnits.isUnspecified(size) ? Texts.fontSizeSp(e.style, 14f) : TextUnits.value(size);
+            float sp = TextUnits.isUnspecified(size) || !(TextUnits.value(size) > 0f) ? Texts.fontSizeSp(e.style, 14f) : TextUnits.value(size);
             paint.setTextSize(sp * density.getDensity() * density.getFontScale());
             long color = e.color != Color.UNSPECIFIED ? e.color : Texts.color(e.style, Color.BLACK);
             paint.setColor((int) (color >>> 32));
@@ -162,26 +171,42 @@ public final class Texts {
 
     /** Font size (sp) of a TextStyle, or def when it has none. */
     public static float fontSizeSp(Object style, float def) {
+        if (style instanceof TextStyle && !TextUnits.isUnspecified(((TextStyle) style).fontSize())) {
+            return TextUnits.value(((TextStyle) style).fontSize());
+        }
         return def;
     }
 
     /** Color of a TextStyle, or def when it has none. */
     public static long color(Object style, long def) {
+        if (style instanceof TextStyle && ((TextStyle) style).color() != Color.UNSPECIFIED) {
+            return ((TextStyle) style).color();
+        }
         return def;
     }
 
     /** Weight (100..900) of a FontWeight, else of the style, else 400. */
     public static int weight(Object fontWeight, Object style) {
+        if (fontWeight instanceof TextWeight) {
+            return ((TextWeight) fontWeight).weight;
+        }
+        if (style instanceof TextStyle && ((TextStyle) style).fontWeight() != null) {
+            return ((TextStyle) style).fontWeight().weight;
+        }
         return 400;
     }
 
     /** Android alignment of a TextAlign (start when none). */
     public static Layout.Alignment alignment(Object textAlign) {
+        if (textAlign instanceof TextAlignValue) {
+            return TextAlignValue.toLayout(((TextAlignValue) textAlign).value, false);
+        }
         return Layout.Alignment.ALIGN_NORMAL;
     }
 
     /** The Android canvas a DrawScope draws on. */
     public static android.graphics.Canvas nativeCanvas(DrawScope scope) {
-        return null;
+        N2 canvas = scope.getDrawContext().getCanvas();
+        return canvas == null ? null : canvas.a;
     }
 }

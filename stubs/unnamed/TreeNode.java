@@ -216,6 +216,22 @@ public abstract class TreeNode {
         nodes.update(this.modifier);
     }
 
+    /** Measure, layout and draw again. */
+    public final void invalidate() {
+        requestRemeasure();
+    }
+
+    /** Place order among the parent's children (focus / traversal sort key). */
+    public final int getDepth() {
+        return parent == null ? 0 : parent.childNodes.indexOf(this);
+    }
+
+    /** Measured size of the node (IntSize: width high, height low). */
+    public final long getSize() {
+        oU outer = nodes.outer;
+        return ((long) outer.width << 32) | (outer.height & 0xFFFFFFFFL);
+    }
+
     /** The composition locals of this node (set by the composer). */
     public final Object getLocalValues() {
         return localMap;

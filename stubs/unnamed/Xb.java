@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stands in for androidx.compose.runtime.EffectsKt (R8 name): LaunchedEffect (i, j, l), DisposableEffect
- * (d, e, f), SideEffect (o); R8 merged kotlin's closeFinally (v) and a foundation composable (m) into it.
+ * (d, e, f), SideEffect (o); R8 merged kotlin's closeFinally (v) and foundation's LazyColumn (m) into it.
  */
 public final class Xb {
     static final int LAUNCHED_KEY = -1371986847, DISPOSABLE_KEY = -1371986848;
@@ -66,6 +66,12 @@ public final class Xb {
     /** rememberCoroutineScope's scope factory: a scope in the composition's effect context. */
     public static CompositionCoroutineScope rememberScope(UiComposer composer) {
         return new LazyScope(composer.getApplyCoroutineContext());
+    }
+
+    /** foundation's LazyColumn (R8 merged here; its restart lambda is DelegatingLambda kind 1). */
+    public static void m(Object modifier, Object state, Object contentPadding, Object reverseLayout, Object verticalArrangement, boolean userScrollEnabled,
+                         Object horizontalAlignment, Object flingBehavior, Object arrangement, Object content, Object composer, int changed, int changed1) {
+        LazyLayoutState.lazyColumn(modifier, state, contentPadding, arrangement, horizontalAlignment, flingBehavior, userScrollEnabled, null, content, composer, changed);
     }
 
     /** kotlin.io closeFinally (use { }). */

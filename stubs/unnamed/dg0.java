@@ -118,7 +118,9 @@ public final class dg0 {
         long id = snapshot.g();
         SlotRecord readData = visible(first, snapshot);
         if (readData.snapshotId == id) {
-            snapshot.recordModified(state);
+            synchronized (b) {
+                snapshot.recordModified(state);
+            }
             return readData;
         }
         SlotRecord record;
@@ -133,8 +135,8 @@ public final class dg0 {
             }
             record.assign(readData);
             record.snapshotId = id;
+            snapshot.recordModified(state);
         }
-        snapshot.recordModified(state);
         return record;
     }
 

@@ -222,7 +222,7 @@ public abstract class AccessibilityTraversal {
             z = true;
         }
         if (!MiscUtilsKt.isNotAttached(listItem)) {
-            if (listItem.config.merging) {
+            if (listItem.config.isMergingSemanticsOfDescendants) {
                 z2 = true;
             } else {
                 z2 = listItem.hasChildrenToMerge() && z;

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Deferred action chosen by kind. What the four fields mean depends on the kind.
  */
-public final class ActionLambda extends ArrangementBase implements pz {
+public final class ActionLambda extends ArrangementBase implements pz, qz {
     public final int kind;
     public final Object first;
     public final Object fourth;
@@ -73,5 +73,53 @@ public final class ActionLambda extends ArrangementBase implements pz {
         this.fourth = obj2;
         this.second = obj3;
         this.third = obj4;
+    }
+
+    /** One-argument app callbacks (kinds 1-7): {@code first} is the callback they forward to. */
+    public ActionLambda(Object target, int i) {
+        super(1);
+        this.kind = i;
+        this.first = target;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        kotlin.jvm.functions.Function1 target = (kotlin.jvm.functions.Function1) this.first;
+        switch (this.kind) {
+            case 1: {
+                // Speed chip label -> the speed whose formatSpeed text it is.
+                for (Object option : (Iterable<?>) PlayerReducer.SPEED_OPTIONS) {
+                    float speed = ((Number) option).floatValue();
+                    if (ColorConstants.formatSpeed(speed).equals(value)) {
+                        target.invoke(Float.valueOf(speed));
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+                // Aspect label: the first label is Fit, the other Fill.
+                target.invoke("\u9002\u5e94".equals(value) ? AspectMode.Fit : AspectMode.Fill);
+                return Unit.INSTANCE;
+            case 3:
+            case 4:
+                target.invoke(new SetSpeed(((Number) value).floatValue()));
+                return Unit.INSTANCE;
+            case 5:
+                target.invoke(new SetFitMode((FitMode) (Object) value));
+                return Unit.INSTANCE;
+            case 6:
+                target.invoke(new ScrubTo(((Number) value).longValue()));
+                return Unit.INSTANCE;
+            case 7:
+                target.invoke(new SetSessionFlag(((Boolean) value).booleanValue()));
+                return Unit.INSTANCE;
+            default:
+                target.invoke(value);
+                return Unit.INSTANCE;
+        }
     }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
  * Runs one of many small actions chosen by payload. state and extra are cast to different types in
  * each case, so they must match what that case expects or run() throws ClassCastException.
  */
-public final class ActionRunner implements ComposableLambda {
+public class ActionRunner implements ComposableLambda, TokenProvider {
     public final int payload;
     public final Object state;
     public final Object extra;
@@ -277,8 +277,8 @@ public final class ActionRunner implements ComposableLambda {
                 return Unit.INSTANCE;
             case 7:
                 ((MutableState) this.state).setValue(SessionIdle.INSTANCE);
-                Position position = (Position) this.extra;
-                position.setIndex(position.getIndex() + 1);
+                AY position = (AY) this.extra;
+                position.setIntValue(position.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 8:
                 MutableState flow = (MutableState) this.extra;
@@ -290,7 +290,7 @@ public final class ActionRunner implements ComposableLambda {
                     // The submitting state is published before the service call, so canSubmit can
                     // gate a second submit while the first is pending.
                     flow.setValue(ChangePasswordUiState.copy(changePasswordUiState, null, null, null, true, null, 7));
-                    ((PasswordService) this.state).changePassword(currentPassword, changePasswordUiState.newPassword, changePasswordUiState.confirmPassword, new ValueSink(flow, 5));
+                    ((kotlin.jvm.functions.Function4) this.state).invoke(currentPassword, changePasswordUiState.newPassword, changePasswordUiState.confirmPassword, new ValueSink(flow, 5));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -353,7 +353,7 @@ public final class ActionRunner implements ComposableLambda {
                 // Each write, removal and read below has its own try, so one storage failure does
                 // not stop the rest of the revocation.
                 try {
-                    secureStore.putSecret(SessionDataKey.LOGIN_SESSION_COMMITTED, "false");
+                    secureStore.putPreference(SessionDataKey.LOGIN_SESSION_COMMITTED, "false");
                     commitResult = unit;
                 } catch (Throwable commitError) {
                     commitResult = ResultUtils.failure(commitError);
@@ -361,7 +361,7 @@ public final class ActionRunner implements ComposableLambda {
                 boolean commitFailed = commitResult instanceof Failure;
                 Object lockResult = unit;
                 try {
-                    secureStore.putSecret(SessionDataKey.LOCAL_PLAYBACK_LOCKED, "true");
+                    secureStore.putPreference(SessionDataKey.LOCAL_PLAYBACK_LOCKED, "true");
                 } catch (Throwable lockError) {
                     lockResult = ResultUtils.failure(lockError);
                 }
@@ -380,7 +380,7 @@ public final class ActionRunner implements ComposableLambda {
                     }
                 }
                 try {
-                    secureStore.putSecret(SessionDataKey.SESSION_REVOCATION_REASON, reason);
+                    secureStore.putPreference(SessionDataKey.SESSION_REVOCATION_REASON, reason);
                 } catch (Throwable reasonError) {
                     ResultUtils.failure(reasonError);
                 }
@@ -522,7 +522,7 @@ public final class ActionRunner implements ComposableLambda {
                 Store stateHolder = ((AppViewModel) this.extra).shellState;
                 ShellStateValue currentValue = (ShellStateValue) stateHolder.getValue();
                 ShellState shell = ((ShellStateValue) stateHolder.getValue()).shell;
-                ShellState newShell = Renderer.create();
+                ShellState newShell = SemanticsUtils.initialState();
                 currentValue.getClass();
                 stateHolder.compareAndSet(null, new ShellStateValue(newShell));
                 return Unit.INSTANCE;

@@ -27,6 +27,10 @@ public final class AppViewModel extends PlayerViewModel {
     public final ExecutorService executor;
     public final Executor mainExecutor;
     public final StartupChecker checker;
+    // The shell state as Compose state (mirrors uiState on the main thread), read by the root composable.
+    public final MutableStateValue shellUi;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    private int checkGeneration = -1;
 
     /** flags: R8's default-argument mask of the original constructor (no argument is taken). */
     public AppViewModel(int flags) {
@@ -43,6 +47,20 @@ public final class AppViewModel extends PlayerViewModel {
         Handler main = new Handler(Looper.getMainLooper());
         this.mainExecutor = main::post;
         this.checker = new StartupChecker(new UpdateSource(), mainExecutor);
+        this.shellUi = StateUtils.mutableStateOf(shell());
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(uiState, (kotlin.jvm.functions.Function2) (value, continuation) -> {
+            shellUi.setValue(((ShellSnapshot) value).shell);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+    }
+
+    /** Runs the start-up check once per retry generation (the root's retry counter). */
+    public void startupCheck(int generation) {
+        if (generation != checkGeneration) {
+            checkGeneration = generation;
+            runStartupCheck();
+        }
     }
 
     public ShellState shell() {
@@ -82,6 +100,7 @@ public final class AppViewModel extends PlayerViewModel {
 
     @Override
     protected void onCleared() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         executor.shutdownNow();
     }
 }

@@ -5,11 +5,11 @@ import java.net.URI
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-private const val API_BASE_URL = "https://api.example"
+private val API_BASE_URL: String get() = System.getProperty("deepsea.api.base", "https://api.example")
 
 class AuthClient(
     config: ClientConfig,
-    val sessionStore: HttpEngine? = null,
+    val sessionStore: Any? = null,
     val challengeStore: RetryPolicy? = null,
 ) {
     fun requestAttestationChallenge(input: AttestationInput): AttestationChallenge? {
@@ -22,9 +22,9 @@ class AuthClient(
                     ApiJson.json.encodeToString(
                         LoginAttestationChallengeRequest.serializer(),
                         LoginAttestationChallengeRequest(
-                            nonce = input.nonce,
-                            contextBinding = input.context.binding,
-                            metadataViewBinding = input.metadataView.binding,
+                            input.code,
+                            input.machineCode,
+                            input.clientInstanceId,
                         ),
                     ).toByteArray(),
                 )
@@ -86,6 +86,10 @@ class AuthClient(
     }
 
     companion object {
+        /** The API base: system property deepsea.api.base, else the app's own host; no trailing slash. */
+        @JvmStatic
+        fun apiBase(): String = API_BASE_URL.trimEnd('/')
+
         @JvmStatic
         fun readResponse(connection: HttpURLConnection, handler: ResponseHandler): ApiResponse {
             return try {

@@ -174,7 +174,7 @@ public final class CaseDispatcher
                     AuthClient client = (AuthClient) this.target;
 
                     AttestationInput payload = input;
-                    String loginUrl = ComposeNodeUpdate.joinPath(Strings.fromChar('/'), "/api/player/auth/login");
+                    String loginUrl = ComposeNodeUpdate.joinPath(kotlin.text.StringsKt.trimEnd(System.getProperty("deepsea.api.base", "https://api.example"), new char[]{'/'}), "/api/player/auth/login");
                     // URISyntaxException is checked and leaves via sneakyThrow.
                     URI loginUri = new URI(loginUrl);
                     if (client.challengeStore != null && Bytes.matches(input.device.platform, "ANDROID")) {
@@ -277,7 +277,7 @@ public final class CaseDispatcher
                     LogoutRequest logout = (LogoutRequest) obj;
                     Check.checkNotNullParameter(logout, "p0");
                     AuthClient client = (AuthClient) this.target;
-                    client.logout(logout.sessionId, logout.deviceId, logout.credentials.accessToken, logout.credentials.refreshToken);
+                    client.logout(logout.token, logout.sessionId, logout.deviceId, logout.machineCode);
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -21,7 +21,7 @@ public final class CdnPilotGrantClient {
     public final ValueSource clock;
     public final MediaAdapter http;
     public final DispatchTask2 grantSource;
-    public final String baseUrl = "https://media.assets.example";
+    public final String baseUrl = System.getProperty("deepsea.cdn.base", "https://media.assets.example");
     public final Object lock = new Object();
     /**
      * Counts fetch attempts, failed ones included, because it is bumped before the source is

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable form state. result may be null.
  */
-public final class ChangePasswordUiState {
+public final class ChangePasswordUiState extends EditForm {
     public final String currentPassword;
     public final String newPassword;
     public final String confirmPassword;
@@ -11,6 +11,7 @@ public final class ChangePasswordUiState {
     public final PasswordChangeResult result;
 
     public ChangePasswordUiState(String currentPassword, String newPassword, String confirmPassword, boolean submitting, PasswordChangeResult result) {
+        super(submitting);
         this.currentPassword = currentPassword;
         this.newPassword = newPassword;
         this.confirmPassword = confirmPassword;

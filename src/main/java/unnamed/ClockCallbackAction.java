@@ -24,7 +24,7 @@ public final class ClockCallbackAction extends ComposeLambdaBase implements Comp
         // Keeps at most one job. If the lookup finds nothing, any job is cancelled. If it finds a
         // bridge and no job exists, one is started. An existing job is left alone.
         if (bridge == null) {
-          PaintNode active = owner.job;
+          Job active = owner.job;
           if (active != null) {
             owner.cancelJob(active);
           }
@@ -33,7 +33,7 @@ public final class ClockCallbackAction extends ComposeLambdaBase implements Comp
           // The kind-0 instance serves as the destroyed callback.
           ClockCallbackAction onSurfaceDestroyed = new ClockCallbackAction(owner, 0);
           PipelineSpec defaultSpec = PipelineFactory.DEFAULT;
-          PaintNode created = new PaintNode(
+          Job created = new Job(
               owner.owner, owner.enabled, owner.strokeWidth,
               onSurfaceCreated, onSurfaceDestroyed);
           owner.startJob(created);

@@ -146,7 +146,7 @@ public final class ComposableScreenLambda implements ComposeContent {
                     // With no result the message is null and not flagged. A result counts as an
                     // error only when success is false.
                     DevicePanelUi.panelMessage(activationResult != null ? activationResult.message : null, activationResult != null && !activationResult.success, composer4, 0);
-                    DevicePanelUi.panelActions(ComposableLambdaFactory.O(875537686, new ComposableContent(2, activationState, (pz) this.retryAction), composer4), composer4, 6);
+                    DevicePanelUi.panelActions(ComposableLambdaFactory.O(875537686, new ScopedContent(2, activationState, (pz) this.retryAction), composer4), composer4, 6);
                 }
                 return Unit.a;
             case 3:
@@ -233,7 +233,7 @@ public final class ComposableScreenLambda implements ComposeContent {
                         DevicePanelUi.panelMessage(passwordResult.message, !passwordResult.success, composer6, 0);
                     }
                     composer6.p(false);
-                    DevicePanelUi.panelActions(ComposableLambdaFactory.O(1858629532, new ComposableContent(3, changePasswordUiState, (pz) this.retryAction), composer6), composer6, 6);
+                    DevicePanelUi.panelActions(ComposableLambdaFactory.O(1858629532, new ScopedContent(3, changePasswordUiState, (pz) this.retryAction), composer6), composer6, 6);
                     // Closes the column node begun with W(), so it must stay after every child.
                     composer6.p(true);
                 }
@@ -352,7 +352,7 @@ public final class ComposableScreenLambda implements ComposeContent {
                     DevicePanelUi.inputField("问题描述", feedbackUiState.description, booleanCallback9, "写下你遇到的问题", false, false, 5, null, null, feedbackEnabled, composer9, 1772550, 400);
                     SubmitResult feedbackResult = feedbackUiState.result;
                     DevicePanelUi.panelMessage(feedbackResult != null ? feedbackResult.message : null, feedbackResult != null && !feedbackResult.success, composer9, 0);
-                    DevicePanelUi.panelActions(ComposableLambdaFactory.O(714773402, new ComposableContent(4, feedbackUiState, (pz) this.retryAction), composer9), composer9, 6);
+                    DevicePanelUi.panelActions(ComposableLambdaFactory.O(714773402, new ScopedContent(4, feedbackUiState, (pz) this.retryAction), composer9), composer9, 6);
                 }
                 return Unit.a;
         }

@@ -2,10 +2,19 @@ package unnamed;
 
 public abstract class ComposeHelpers {
     public static final ComposeDefaults defaultContent;
+    // The adaptive layout local is the default-content local; the size local holds the box's SizeInfo.
+    public static final ComposeDefaults localAdaptiveLayout;
+    public static final ComposeDefaults localSize = new ComposeDefaults(new DefaultValueProvider(2));
 
     static {
         DefaultValueProvider provider = new DefaultValueProvider(0);
         defaultContent = new ComposeDefaults(provider);
+        localAdaptiveLayout = defaultContent;
+    }
+
+    /** A tab page: the same surface layout (a restart of it re-enters renderLayout). */
+    public static final void TabPage(ContentWidth contentWidth, ComposeModifier modifier, Object content, UiComposer composer, int changed) {
+        renderLayout(contentWidth, modifier, (ContentBlock) content, (Composer) composer, changed);
     }
 
     /**
@@ -23,7 +32,7 @@ public abstract class ComposeHelpers {
         }
         // Skip only when the inputs are unchanged and the composer allows skipping.
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
-            CoreHelpers.Surface(composeModifier.then(androidx.compose.foundation.layout.c.c), AppDefaults.surfaceColor, ComposableLambdaFactory.composableLambda(-2064692644, new ComposableContent(0, contentWidth, contentBlock), composer), composer, 3120, 4);
+            CoreHelpers.Surface(composeModifier.then(androidx.compose.foundation.layout.c.c), AppDefaults.surfaceColor, ComposableLambdaFactory.composableLambda(-2064692644, new WidthBoundContent(contentWidth, contentBlock), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -126,7 +126,7 @@ public final class Converter implements BooleanCallback {
                 Check.checkNotNullParameter(it6, "it");
                 json = AppJson.json;
                 json.getClass();
-                return json.decodeFromString(DeviceInfo.Companion.serializer(), it6);
+                return json.decodeFromString(DeviceIdentity.Companion.serializer(), it6);
             case 18:
                 String it7 = (String) obj;
                 Check.checkNotNullParameter(it7, "it");

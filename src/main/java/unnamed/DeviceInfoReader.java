@@ -75,6 +75,11 @@ public final class DeviceInfoReader {
         }
     }
 
+    /** The snapshot the start-up emulator check evaluates. */
+    public final DeviceInfo read() {
+        return collectDeviceInfo();
+    }
+
     public final DeviceInfo collectDeviceInfo() {
         Map properties = EmptyMapHolder.empty;
         // This collects the names of sections that failed; each failure falls back to an empty

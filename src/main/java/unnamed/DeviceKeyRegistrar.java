@@ -29,12 +29,16 @@ public final class DeviceKeyRegistrar implements SecurityContextSigner {
 
     public final MultiFunction signer;
 
-    public final ValueSupplier api;
+    public final StoreLambda api;
 
-    public DeviceKeyRegistrar(DeviceKeySigner aliasStore, MultiFunction signer, ValueSupplier api) {
+    /** The secure store the API client takes its access token from. */
+    public final SecureStore store;
+
+    public DeviceKeyRegistrar(DeviceKeySigner aliasStore, MultiFunction signer, StoreLambda api) {
         this.aliasStore = aliasStore;
         this.signer = signer;
         this.api = api;
+        this.store = api.store;
         this.registeredKeys = ConcurrentHashMap.newKeySet();
     }
 
@@ -54,7 +58,7 @@ public final class DeviceKeyRegistrar implements SecurityContextSigner {
                     synchronized (store) {
                         // A cached entry counts as an existing key without opening the keystore.
                         // Otherwise load(null) opens AndroidKeyStore and the alias is looked up.
-                        if (store.cachedEntry == null) {
+                        if (store.cachedKey == null) {
                             String alias = store.keyAlias;
                             ComposerEquality.checkNotNullParameter(alias, "alias");
 
@@ -92,7 +96,7 @@ public final class DeviceKeyRegistrar implements SecurityContextSigner {
                     // challenge must be used when registering it.
                     Challenge challenge = client.requestChallenge(new ChallengeRequest(context.deviceId, context.machineCode, "REGISTER"));
                     byte[] challengeBytes = challenge.id.getBytes(TextEncodings.DEFAULT);
-                    info = this.aliasStore.generateKey(challengeBytes);
+                    info = this.aliasStore.installKey(challengeBytes);
 
                     try {
                         DeviceKeySigner chainStore = this.aliasStore;
@@ -110,7 +114,7 @@ public final class DeviceKeyRegistrar implements SecurityContextSigner {
                             // cachedEntry is cleared first so the next call checks the keystore
                             // again. A failed delete is wrapped and dropped, and the original
                             // exception is rethrown.
-                            failedStore.cachedEntry = null;
+                            failedStore.cachedKey = null;
                             String alias = failedStore.keyAlias;
                             ComposerEquality.checkNotNullParameter(alias, "alias");
                             try {
@@ -172,6 +176,23 @@ public final class DeviceKeyRegistrar implements SecurityContextSigner {
         KeyRegistrationRequest request = new KeyRegistrationRequest(context.deviceId, context.machineCode, challenge.id, keyInfo.keyId, keyInfo.keyType, keyInfo.encodedKey, keyInfo.provider, keyInfo.hardwareBacked, signature, telemetry, list);
 
         client.post("/api/player/device-security/keys/register", JsonFormats.DEFAULT.encodeToString((SerializationStrategy) KeyRegistrationRequest.Companion.serializer(), request), new ResponseCallback(0));
+    }
+
+    /**
+     * The registrar of a signed-in device (the key aliases derive from deviceId); its telemetry
+     * comes from the application's integrity checks.
+     */
+    public static DeviceKeyRegistrar create(android.content.Context context, SecureStore store, String deviceId) {
+        IntegrityCheckHolder holder = new IntegrityCheckHolder(
+                (com.norvovik.player.NorvoVikPlayerApplication) context.getApplicationContext());
+        // ActionDispatcher's kinds above 18 build the registrar (its default branch).
+        return (DeviceKeyRegistrar) new ActionDispatcher(19, holder, store).invoke(deviceId);
+    }
+
+    /** Makes this registrar sign every RequestSigner context (replacing an earlier registrar). */
+    public final DeviceKeyRegistrar install() {
+        RequestSigner.interceptor = this;
+        return this;
     }
 
     // Rethrows checked exceptions without declaring them

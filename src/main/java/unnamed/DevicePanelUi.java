@@ -68,11 +68,11 @@ public abstract class DevicePanelUi {
      */
     public static final void visitAncestors(Provider provider, BooleanCallback booleanCallback) {
         LayoutModifierNode layoutModifierNode = (LayoutModifierNode) provider;
-        if (!layoutModifierNode.coordinator.isAttached) {
+        if (!layoutModifierNode.node.isAttached) {
             Assertions.fail("visitAncestors called on an unattached node");
         }
         // The walk starts at the parent, so the node itself is never passed to the callback.
-        LayoutModifierNode parent = layoutModifierNode.coordinator.parent;
+        LayoutModifierNode parent = layoutModifierNode.node.parent;
         ComparableItemKey coordinator = MiscUtilsKt.getNodeCoordinator(provider);
         while (coordinator != null) {
             // A coordinator is skipped when its head's aggregate mask lacks the bit, since no node
@@ -150,7 +150,7 @@ public abstract class DevicePanelUi {
      */
     public static final void visitSubtree(Provider provider, BooleanCallback booleanCallback) {
         LayoutModifierNode layoutModifierNode = (LayoutModifierNode) provider;
-        if (!layoutModifierNode.coordinator.isAttached) {
+        if (!layoutModifierNode.node.isAttached) {
             Assertions.fail("visitSubtreeIf called on an unattached node");
         }
         NodeList nodeList = new NodeList(new LayoutModifierNode[16]);
@@ -893,10 +893,10 @@ public abstract class DevicePanelUi {
      */
     public static final Provider findAncestor(Provider provider) {
         LayoutModifierNode layoutModifierNode = (LayoutModifierNode) provider;
-        if (!layoutModifierNode.coordinator.isAttached) {
+        if (!layoutModifierNode.node.isAttached) {
             Assertions.fail("visitAncestors called on an unattached node");
         }
-        LayoutModifierNode parent = layoutModifierNode.coordinator.parent;
+        LayoutModifierNode parent = layoutModifierNode.node.parent;
         ComparableItemKey coordinator = MiscUtilsKt.getNodeCoordinator(provider);
         while (coordinator != null) {
             if ((coordinator.nodes.head.aggregateMask & 262144) != 0) {

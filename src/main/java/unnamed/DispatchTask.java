@@ -34,6 +34,11 @@ public final class DispatchTask implements pz {
       this.payload = payload;
    }
 
+   /** Kind 19: the rectangle to bring into view, the provider's rectangle or else the node's own bounds (coordinates). */
+   public DispatchTask(ComposableLambda rectProvider, Object coordinates) {
+      this(19, new Object[]{rectProvider, coordinates});
+   }
+
    // Lets checked exceptions escape a method that does not declare them.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The cast is erased, so the original throwable, checked or not, is thrown unchanged.
@@ -529,7 +534,7 @@ public final class DispatchTask implements pz {
                      if (accessToken != null) {
                         String sessionId = store.getString(SessionDataKey.ONLINE_SESSION_ID);
                         String deviceId = store.getString(SessionDataKey.DEVICE_ID);
-                        long delay = ComposableLambdaFactory.LOGOUT_DELAY_MILLIS;
+                        long delay = ComposableLambdaFactory.sessionEpoch;
                         result = new ServiceIdentity(accessToken, sessionId, deviceId, delay);
                      } else {
                         result = null;
@@ -561,6 +566,11 @@ public final class DispatchTask implements pz {
                }
 
                return loggedOut;
+            }
+            case 19: {
+               Object[] parts = (Object[]) this.payload;
+               Object rect = parts[0] != null ? ((pz) parts[0]).a() : null;
+               return rect != null ? rect : parts[1];
             }
             default: {
                // Cancels without interrupting a running task. A null payload is allowed.

@@ -82,12 +82,12 @@ class DispatchTask2(code: Int, target: Any?, type: Class<*>, name: String, label
                         drm.close()
                     }
                 }.getOrNull()
-                return DeviceInfo(clientFingerprintCollector, coerceToNonEmpty, coerceToNonEmpty, versionRelease, androidId, widevineId)
+                return DeviceIdentity(clientFingerprintCollector, coerceToNonEmpty, coerceToNonEmpty, versionRelease, androidId, widevineId)
             }
             5 -> {
                 // The lookup result yields null unless it is LicenseFound and reportMode exactly
                 // matches a ReportMode name.
-                val expectedLicense = (target as LicenseChecker).repository.lookup("1.0.0")
+                val expectedLicense = (target as IntegrityModeProvider).repository.lookup("1.0.0")
                 val policy = (expectedLicense as? LicenseFound)?.license
                 return policy?.terms?.reportMode?.let { policyString ->
                     ReportMode.entries.find { it.name == policyString }

@@ -203,7 +203,7 @@ public abstract class EmulatorDetector {
                 || (set.contains("properties") && set.contains("artifacts"))) {
             checkFailed = true;
         }
-        Status status2;
+        EmulatorVerdict status2;
         // For example, an x86 ABI plus a software renderer is enough for DETECTED, while an x86
         // ABI alone is not.
         if (linkedHashSet.isEmpty() && linkedHashSet2.size() < 2) {
@@ -214,6 +214,6 @@ public abstract class EmulatorDetector {
         // Weak category names are used only for the count. The report lists strong reasons
         // together with the weak reasons.
         Set setUnion = ListFactory.union(linkedHashSet, linkedHashSet3);
-        return new EmulatorReport(status2, CollectionHelpers.toSet(setUnion), set);
+        return new EmulatorReport(status2, kotlin.collections.CollectionsKt.toList(setUnion), set);
     }
 }

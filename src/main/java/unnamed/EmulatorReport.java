@@ -6,13 +6,16 @@ import java.util.Set;
 /**
  * Outcome of the emulator checks: a verdict, the evidence found and the checks that could not run.
  */
-public final class EmulatorReport {
+public class EmulatorReport {
     public final EmulatorVerdict verdict;
+    /** The verdict under the name the risk telemetry reads. */
+    public final EmulatorVerdict status;
     public final List evidence;
     public final Set unavailableChecks;
 
     public EmulatorReport(EmulatorVerdict verdict, List evidence, Set unavailableChecks) {
         this.verdict = verdict;
+        this.status = verdict;
         this.evidence = evidence;
         this.unavailableChecks = unavailableChecks;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * 0-2 the environment-check host's verdict callbacks (PlayerHost), 9 set a MutableState,
  * 12/13 set a success/failure flag, 16 set a pending value, 17 touch-exploration changes to the
  * current callback held in a state, 18-20 forward to the callback currently held in a state,
- * 21 forward to a kotlin Function1 target. send/emit/accept are the same call.
+ * 21 forward to a kotlin Function1 target, 22 a failed update download. send/emit/accept are the same call.
  */
 public final class EventSink implements qz {
     public final Object target;
@@ -51,6 +51,9 @@ public final class EventSink implements qz {
             case 19:
             case 20:
                 ((kotlin.jvm.functions.Function1) ((State) target).getValue()).invoke(value);
+                break;
+            case 22:
+                ((UpdateSink) target).fail((String) value);
                 break;
             default:
                 ((kotlin.jvm.functions.Function1) target).invoke(value);

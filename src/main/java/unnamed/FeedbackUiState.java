@@ -4,7 +4,7 @@ package unnamed;
  * Immutable form snapshot whose equals and hashCode cover all four fields, so equal snapshots are
  * interchangeable.
  */
-public final class FeedbackUiState {
+public final class FeedbackUiState extends FeedbackForm {
     public final String description;
     public final String contact;
     public final boolean submitting;
@@ -19,6 +19,7 @@ public final class FeedbackUiState {
     }
 
     public FeedbackUiState(String str, String str2, boolean z, SubmitResult result) {
+        super(str, str2, z);
         this.description = str;
         this.contact = str2;
         this.submitting = z;

@@ -26,6 +26,6 @@ public final class FrameCallbackHandler implements Choreographer.FrameCallback {
          result = ResultUtils.createFailure(e);
       }
 
-      this.consumer.accept(result);
+      this.consumer.resumeWith(result);
    }
 }

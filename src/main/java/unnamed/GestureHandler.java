@@ -64,7 +64,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             {
                 // A fresh tracker is created on every invocation and shared by all the callbacks
                 // below, so they see the same tracking state.
-                DisplayTracker tracker = new DisplayTracker();
+                DragVelocityTracker tracker = new DragVelocityTracker();
                 GestureTarget gestureTarget;
                 TrackerCallback trackerCallback = new TrackerCallback(2, gestureTarget = (GestureTarget) target, tracker);
                 PointerCallback pointerCallback = new PointerCallback(tracker, scope, gestureTarget, 6);
@@ -78,7 +78,7 @@ public final class GestureHandler implements PointerInputEventHandler {
 
             case 4:
             {
-                Object result = CloseUtil.launchScoped(new CollectContinuation(scope, (CollectSource) target, null), continuation);
+                Object result = CloseUtil.launchScoped(new CollectContinuation(null, (CollectSource) target, null), continuation);
                 return result == suspended ? result : unit;
             }
 

@@ -20,7 +20,7 @@ public final class JsonPostCall implements BooleanCallback {
 
     /**
      * requestBody must be of the type matching responseType, or the cast in invoke throws
-     * ClassCastException. decoder must be a SemanticsHandler, because the success path casts it.
+     * ClassCastException. decoder reads the 2xx body text.
      */
     public JsonPostCall(Object requestBody, BooleanCallback decoder, ErrorParser errorParser, int responseType) {
         this.responseType = responseType;
@@ -87,7 +87,7 @@ public final class JsonPostCall implements BooleanCallback {
                         bufferedReader.close();
                         // The decoder gets the whole body as one string. Anything it throws leaves
                         // invoke through rethrow, not as an ApiFailure.
-                        result = new ApiSuccess(((SemanticsHandler) this.decoder).invoke(readText));
+                        result = new ApiSuccess(this.decoder.invoke(readText));
                     } else {
                         this.errorParser.getClass();
                         // Error bodies go through ErrorParser instead of getInputStream, which
@@ -137,7 +137,7 @@ public final class JsonPostCall implements BooleanCallback {
                             }
                         }
                         bufferedReader.close();
-                        result = new ApiSuccess(((SemanticsHandler) this.decoder).invoke(readText));
+                        result = new ApiSuccess(this.decoder.invoke(readText));
                     } else {
                         this.errorParser.getClass();
                         String readError = ErrorParser.readError(connection);
@@ -184,7 +184,7 @@ public final class JsonPostCall implements BooleanCallback {
                             }
                         }
                         bufferedReader.close();
-                        result = new ApiSuccess(((SemanticsHandler) this.decoder).invoke(readText));
+                        result = new ApiSuccess(this.decoder.invoke(readText));
                     } else {
                         this.errorParser.getClass();
                         String readError = ErrorParser.readError(connection);
@@ -231,7 +231,7 @@ public final class JsonPostCall implements BooleanCallback {
                             }
                         }
                         bufferedReader.close();
-                        result = new ApiSuccess(((SemanticsHandler) this.decoder).invoke(readText));
+                        result = new ApiSuccess(this.decoder.invoke(readText));
                     } else {
                         this.errorParser.getClass();
                         String readError = ErrorParser.readError(connection);
@@ -278,7 +278,7 @@ public final class JsonPostCall implements BooleanCallback {
                             }
                         }
                         bufferedReader.close();
-                        result = new ApiSuccess(((SemanticsHandler) this.decoder).invoke(readText));
+                        result = new ApiSuccess(this.decoder.invoke(readText));
                     } else {
                         this.errorParser.getClass();
                         String readError = ErrorParser.readError(connection);

@@ -28,7 +28,7 @@ public final class LayoutContentBlock extends ArrangementBase implements BinaryO
         number.intValue();
         ContentBlock playerSettingsEntrance = this.options;
         // Bit 1 is ORed into changed before updateChanged. changedFlags is forwarded unchanged.
-        DialogWindowUtils.DialogWrapper(this.state, this.content, this.modifier, playerSettingsEntrance, (Oi) obj, ComposerSetter.updateChanged(this.changed | 1), this.changedFlags);
+        DialogWindowUtils.DialogWrapper(this.state, (ComposableLambda) this.content, this.modifier, playerSettingsEntrance, (Oi) obj, ComposerSetter.updateChanged(this.changed | 1), this.changedFlags);
         return Ho0.a;
     }
 }

@@ -14,8 +14,8 @@ public final class LicenseCheckScheduler implements AutoCloseable {
     public final ExecutorService executor;
     public final Ticker ticker;
     public final CallbackDispatcher listener;
-    public final ValueSupplier wallClock;
-    public final ValueSupplier monotonicClock;
+    public final pz wallClock;
+    public final pz monotonicClock;
     public long nextCheckNanos;
     public TaskHandle pendingTask;
     public boolean lastLocked;
@@ -24,8 +24,10 @@ public final class LicenseCheckScheduler implements AutoCloseable {
     public boolean enabled;
     public boolean refreshQueued;
     public boolean awaitingResult;
+    /** Set while playback is paused: lock changes are still reported, but no refresh is queued. */
+    public boolean paused;
 
-    public LicenseCheckScheduler(LicenseGate license, CallbackWrapper handlerSource, ExecutorService executor, Ticker ticker, CallbackDispatcher listener, ValueSupplier unusedClock, ValueSupplier monotonicClock, ValueSupplier wallClock) {
+    public LicenseCheckScheduler(LicenseGate license, CallbackWrapper handlerSource, ExecutorService executor, Ticker ticker, CallbackDispatcher listener, pz unusedClock, pz monotonicClock, pz wallClock) {
         Check.notNullParameter(license, "license");
         this.license = license;
         this.handlerSource = handlerSource;
@@ -61,6 +63,11 @@ public final class LicenseCheckScheduler implements AutoCloseable {
         }
     }
 
+    /** The posted re-check (DispatchTask kind 13). */
+    public final void schedule() {
+        runIfIdle();
+    }
+
     public final void scheduleNextCheck() {
         // Cancelling first keeps at most one re-check posted at a time.
         if (this.pendingTask != null) {
@@ -92,7 +99,7 @@ public final class LicenseCheckScheduler implements AutoCloseable {
             return;
         }
         // Queue a refresh once 30 seconds or less remain.
-        if (licensed && renewalResult != null && remainingNanos <= 30000000000L && !this.refreshQueued && nowNanos >= this.nextCheckNanos) {
+        if (licensed && renewalResult != null && remainingNanos <= 30000000000L && !this.refreshQueued && !this.paused && nowNanos >= this.nextCheckNanos) {
             // refreshQueued stays set here, so later checks do not queue a second refresh.
             this.refreshQueued = true;
             RefreshRunnable refreshRunnable = new RefreshRunnable(this, 1);

@@ -66,4 +66,10 @@ public final class LoginAttestationChallengeRequest {
       builder.append(this.institutionCode).append(", machineCode=").append(this.machineCode).append(", clientInstanceId=");
       return ComposeNodeUpdate.k(builder, this.clientInstanceId, ")");
    }
+
+   /** The serializer, typed for Kotlin callers. */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<LoginAttestationChallengeRequest> serializer() {
+      return (kotlinx.serialization.KSerializer<LoginAttestationChallengeRequest>) (kotlinx.serialization.KSerializer) LoginAttestationChallengeRequestSerializer.INSTANCE;
+   }
 }

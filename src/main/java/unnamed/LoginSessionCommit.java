@@ -61,7 +61,7 @@ public final class LoginSessionCommit implements ComposableLambda {
         // The committed flag is cleared under the shared lock before any write, so the store reads
         // as uncommitted until the final step.
         synchronized (obj) {
-            ComposableLambdaFactory.counter++;
+            ComposableLambdaFactory.sessionEpoch++;
             secureStore.putPreference(SessionDataKey.LOGIN_SESSION_COMMITTED, "false");
         }
 
@@ -119,5 +119,10 @@ public final class LoginSessionCommit implements ComposableLambda {
             throw e;
         }
         return new LoginSessionCommitResult();
+    }
+
+    /** Runs the commit (as MediaSupport.executeRequest calls it). */
+    public final Object commit() {
+        return call();
     }
 }

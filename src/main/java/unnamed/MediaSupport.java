@@ -121,7 +121,7 @@ public final class MediaSupport implements CodecCatalog, SampleReader, Extractor
      * Arguments are checked in the order request, response, store. The commit runs while holding
      * ComposableLambdaFactory.lock, so it never overlaps other code that holds the same lock.
      */
-    public static void executeRequest(SessionStore store, AttestationResult response, AttestationInput request, boolean flag) {
+    public static void executeRequest(SecureStore store, LoginResponse response, AttestationInput request, boolean flag) {
         ComposerEquality.checkNotNullParameter(request, "request");
         ComposerEquality.checkNotNullParameter(response, "response");
         ComposerEquality.checkNotNullParameter(store, "store");

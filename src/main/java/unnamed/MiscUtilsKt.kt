@@ -1157,7 +1157,7 @@ fun loginForm(
                 }
                 val dismiss = o5 as ComposableLambda
                 oi.end(false)
-                Decorations.legalDocumentDialog(document, dismiss, oi, 0)
+                LegalDocument.dialog(document, dismiss, oi, 0)
             }
             oi.end(false)
         }
@@ -2831,3 +2831,28 @@ fun <T> Array<T?>.joinToStringWithSelf(
     val result = sb.append("]").toString()
     return result
 }
+
+// Names the login panel (AuthPanelContent) and the button label (ComposeSlot) call these composables by.
+
+fun AuthTextField(
+    value: String?,
+    onValueChange: BooleanCallback,
+    enabled: Boolean,
+    label: String?,
+    placeholder: String?,
+    isPassword: Boolean,
+    submitOnDone: Boolean,
+    lq: ComposeModifier,
+    oi: Composer,
+    i: Int,
+    i1: Int,
+) = authField(value, onValueChange, enabled, label, placeholder, isPassword, submitOnDone, lq, oi, i, i1)
+
+fun showMessage(s: String?, lq: ComposeModifier?, oi: Composer, i: Int, i1: Int) = animatedMessage(s, lq, oi, i, i1)
+
+fun CaptchaSection(z: Boolean, qz1: BooleanCallback?, oi: Composer, i: Int) = captchaSection(z, qz1, oi, i)
+
+fun LoginButton(s: String?, z: Boolean, pz1: ComposableLambda?, lq: ComposeModifier, oi: Composer, i: Int) =
+    loginButton(s, z, pz1, lq, oi, i)
+
+fun showLoginSuccess(i: Int, oi: Composer) = loginSuccessGlow(i, oi)

@@ -177,7 +177,7 @@ public final class MultiFunction extends BaseRequest implements ComposeFunction 
             // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
             boolean debuggable = (holder.application.getApplicationInfo().flags & 2) != 0;
             boolean debuggerAttached = Debug.isDebuggerConnected() || Debug.waitingForDebugger();
-            EmulatorReport report = StateHolder2.current;
+            EmulatorReport report = EmulatorCheck_androidKt.current;
             // A missing emulator report counts as not detected.
             boolean emulatorDetected = (report != null ? report.status : null) == Status.DETECTED;
             List frameworkHints = CollectionHelpers.listOf(new String[]{"de.robv.android.xposed.XposedBridge", "com.saurik.substrate.MS$2"});
@@ -236,7 +236,7 @@ public final class MultiFunction extends BaseRequest implements ComposeFunction 
             }
 
             Boolean operationalSignature = (Boolean)(signingResult instanceof Failure ? Boolean.FALSE : signingResult);
-            boolean integrityAllowed = AnimationSpecs2.evaluate(new IntegrityRequest(), ComposerEquality.contextOf(holder.application)).verdict == IntegrityVerdict.ALLOWED;
+            boolean integrityAllowed = IntegrityRequest.evaluate(new IntegrityRequest(), holder.application).verdict == IntegrityVerdict.ALLOWED;
             boolean hardwareBacked = keyInfo.hardwareBacked;
             boolean hookIndicator = false;
             if (!detectedHooks.isEmpty()) {

@@ -64,10 +64,10 @@ public final class MultiTask implements TokenProvider {
                 }
                 return Ho0.a;
             case 2:
-                StoreOwner storeOwner = (StoreOwner) this.first;
+                DeviceKeyRegistrar storeOwner = (DeviceKeyRegistrar) this.first;
                 MissingSessionHandler missingSessionHandler = (MissingSessionHandler) this.second;
                 SessionTarget sessionTarget = (SessionTarget) this.third;
-                SecureStore secureStore = storeOwner.secureStore;
+                SecureStore secureStore = storeOwner.store;
                 ServiceIdentity serviceIdentity = null;
                 // All three secrets are read while holding ComposableLambdaFactory.LOCK. This
                 // keeps the reads from interleaving with other code that takes the same lock.
@@ -79,7 +79,7 @@ public final class MultiTask implements TokenProvider {
                             string = null;
                         }
                         if (string != null) {
-                            serviceIdentity = new ServiceIdentity(string, secureStore.getSecret(SessionDataKey.ONLINE_SESSION_ID), secureStore.getSecret(SessionDataKey.DEVICE_ID), ComposableLambdaFactory.LOGIN_ID);
+                            serviceIdentity = new ServiceIdentity(string, secureStore.getSecret(SessionDataKey.ONLINE_SESSION_ID), secureStore.getSecret(SessionDataKey.DEVICE_ID), ComposableLambdaFactory.sessionEpoch);
                         }
                     }
                 }
@@ -118,7 +118,7 @@ public final class MultiTask implements TokenProvider {
                     // This applies only when the id matches LOGIN_ID. The result is true if the
                     // session is uncommitted, if playback is locked, or if the token is missing or
                     // blank.
-                    if (ComposableLambdaFactory.LOGIN_ID == cryptoInfo.id) {
+                    if (ComposableLambdaFactory.sessionEpoch == cryptoInfo.id) {
                         if (!Check.areEqual(secureStore2.getValue(SessionDataKey.LOGIN_SESSION_COMMITTED), "true") || Check.areEqual(secureStore2.getValue(SessionDataKey.LOCAL_PLAYBACK_LOCKED), "true")) {
                             z2 = true;
                         } else {

@@ -693,4 +693,29 @@ public abstract class OceanComponentsKt {
         return StateHolder2.border(androidx.compose.foundation.a.b(ClipModifiers.clip(PainterResources.shadow($this$oceanCard, 3, shape, PaletteColor.withAlpha(0.08F, ink), PaletteColor.withAlpha(0.08F, ink),
                 4), ShapeFactory.rounded(radius)), PaletteColor.LIGHT, RenderUtils.rectangle), 1, OceanPalette.outline, ShapeFactory.rounded(radius));
     }
+
+    // The names other screens call these composables by.
+    public static final void OceanButton(String text, ClickAction onClick, boolean enabled, boolean selected, ComposeModifier modifier, UiComposer composer, int changed, int defaults) {
+        clickableOceanCard(text, onClick, enabled, selected, modifier, composer, changed, defaults);
+    }
+
+    public static final void actionButton(String text, ClickAction onClick, boolean enabled, boolean selected, ComposeModifier modifier, UiComposer composer, int changed, int defaults) {
+        clickableOceanCard(text, onClick, enabled, selected, modifier, composer, changed, defaults);
+    }
+
+    public static final void panelButton(String text, ClickAction onClick, boolean enabled, boolean selected, ComposeModifier modifier, UiComposer composer, int changed, int defaults) {
+        clickableOceanCard(text, onClick, enabled, selected, modifier, composer, changed, defaults);
+    }
+
+    public static final void OceanText(String text, float fontSize, long color, TextWeight weight, ComposeModifier modifier, int maxLines, float lineHeight, UiComposer composer, int changed, int defaults) {
+        oceanText(text, fontSize, color, weight, modifier, maxLines, lineHeight, composer, changed, defaults);
+    }
+
+    public static final void OceanIcon(int iconRes, float size, UiComposer composer, int changed) {
+        drawResourceIcon(iconRes, size, composer, changed);
+    }
+
+    public static final void OceanHeader(BaseModifier modifier, ContentBlock content, UiComposer composer, int changed) {
+        oceanWaterline(modifier, content, composer, changed);
+    }
 }

@@ -25,13 +25,13 @@ public final class PairedAction implements uz {
       switch (kind) {
          case 0: {
             int flags = ComposerSetter.updateFlags(1);
-            ComposerSetter.render(this.state, this.first, this.second, currentComposer, flags);
+            PlaybackComposables.updatePrompt(this.state, this.first, this.second, currentComposer, flags);
             done = Ho0.a;
             return done;
          }
          default: {
             int flags = ComposerSetter.updateFlags(1);
-            ComposerSetter.render(this.state, this.first, this.second, currentComposer, flags);
+            PlaybackComposables.updatePrompt(this.state, this.first, this.second, currentComposer, flags);
             done = Ho0.a;
             return done;
          }

@@ -21,13 +21,13 @@ public final class PasswordChangeAction implements ThreeArgFunction {
 
     public final ApiClient httpClient;
 
-    public final PreferenceStore keyValueStore;
+    public final SecureStore keyValueStore;
 
-    public final TaskDispatcher dispatcher;
+    public final TaskExecutor dispatcher;
 
-    public final ResultHandler resultHandler;
+    public final AppViewModel resultHandler;
 
-    public PasswordChangeAction(AppConfig appConfig, String clientKey, String clientVersion, String platform, String channel, ApiClient httpClient, PreferenceStore keyValueStore, TaskDispatcher dispatcher, ResultHandler resultHandler) {
+    public PasswordChangeAction(AppConfig appConfig, String clientKey, String clientVersion, String platform, String channel, ApiClient httpClient, SecureStore keyValueStore, TaskExecutor dispatcher, AppViewModel resultHandler) {
         this.appConfig = appConfig;
         this.clientKey = clientKey;
         this.clientVersion = clientVersion;
@@ -41,7 +41,7 @@ public final class PasswordChangeAction implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        PlayerIdentity identity = (PlayerIdentity) first;
+        ServiceIdentity identity = (ServiceIdentity) first;
         String deviceId = (String) second;
         String machineCode = (String) third;
         Check.checkNotNullParameter(identity, "identity");

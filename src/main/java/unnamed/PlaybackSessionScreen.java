@@ -144,7 +144,7 @@ public final class PlaybackSessionScreen implements uz {
                     token = null;
                 }
                 if (token != null) {
-                    result = new SessionIdentity(token, store.read(StoreKey.ONLINE_SESSION_ID), store.read(StoreKey.DEVICE_ID), SessionStoreSupport.clock);
+                    result = new SessionIdentity(token, store.read(StoreKey.ONLINE_SESSION_ID), store.read(StoreKey.DEVICE_ID), SessionStoreSupport.clock());
                 } else {
                     result = null;
                 }
@@ -193,7 +193,7 @@ public final class PlaybackSessionScreen implements uz {
                     token = null;
                 }
                 if (token != null) {
-                    result = new SessionIdentity(token, store.read(StoreKey.ONLINE_SESSION_ID), store.read(StoreKey.DEVICE_ID), SessionStoreSupport.clock);
+                    result = new SessionIdentity(token, store.read(StoreKey.ONLINE_SESSION_ID), store.read(StoreKey.DEVICE_ID), SessionStoreSupport.clock());
                 } else {
                     result = null;
                 }
@@ -266,7 +266,7 @@ public final class PlaybackSessionScreen implements uz {
                 // The comparison and the revoke run under one hold of LOCK, so no other store
                 // write can land between them.
                 if (SessionStoreSupport.isCurrentIdentity(store, identity) && SessionStoreSupport.revoke(store, "ONLINE_SESSION_REVOKED")) {
-                    revocation = new SessionRevocation(SessionStoreSupport.clock);
+                    revocation = new SessionRevocation(SessionStoreSupport.clock());
                 } else {
                     revocation = null;
                 }

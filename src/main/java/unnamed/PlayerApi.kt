@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-private const val API_BASE_URL = "https://api.example"
+private val API_BASE_URL: String get() = System.getProperty("deepsea.api.base", "https://api.example")
 
 class PlayerApi(kind: Int) {
     val baseUri: URI

@@ -24,7 +24,7 @@ public final class PlayerHost {
     public PlayerHost(MainActivity activity) {
         this.activity = activity;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
-        this.riskRunner = new RiskRunner(scope, new EventSink(this, 0), new EventSink(this, 1));
+        this.riskRunner = new RiskRunner(activity, scope, new EventSink(this, 0), new EventSink(this, 1));
         this.checkRunner = new CheckRunner(scope, new EventSink(this, 2));
     }
 

@@ -103,7 +103,7 @@ public final class ProgressEventHandler {
                             if (accessToken != null) {
                                 String onlineSessionId = secureStore.get(CredentialKey.ONLINE_SESSION_ID);
                                 String deviceId = secureStore.get(CredentialKey.DEVICE_ID);
-                                long timestamp = ComposableLambdaFactory.tokenTimestamp;
+                                long timestamp = ComposableLambdaFactory.sessionEpoch;
                                 storedSession = new ServiceIdentity(accessToken, onlineSessionId, deviceId, timestamp);
                             }
                         }
@@ -253,7 +253,7 @@ public final class ProgressEventHandler {
                                             if (accessToken != null) {
                                                 String onlineSessionId = secureStore.get(CredentialKey.ONLINE_SESSION_ID);
                                                 String storedDeviceId = secureStore.get(CredentialKey.DEVICE_ID);
-                                                long timestamp = ComposableLambdaFactory.tokenTimestamp;
+                                                long timestamp = ComposableLambdaFactory.sessionEpoch;
                                                 storedSession = new ServiceIdentity(accessToken, onlineSessionId, storedDeviceId, timestamp);
                                             }
                                         }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * Zero-argument factory whose product is chosen by kind. Most kinds build a new object on each
  * call.
  */
-public final class RememberObserver extends ArrangementBase implements pz {
+public final class RememberObserver extends ArrangementBase implements NoArgFunction {
     /**
      * Shared instances exist only for kinds 0 to 14. Other kinds need the constructor.
      */

@@ -17,6 +17,8 @@ public final class RootDetector {
     public static final List rootPackages = Check.listOf(new String[]{"com.topjohnwu.magisk", "io.github.huskydg.magisk", "io.github.vvb2060.magisk", "me.weishu.kernelsu", "me.bmax.apatch", "org.lsposed.manager", "de.robv.android.xposed.installer"});
     public static final Object rootMarkers;
     public static final Object hookLibraryMap;
+    /** hookLibraryMap under the name the maps-line matcher reads. */
+    public static final Object hookLibraries;
     public static final List fridaThreadNames;
     public static final Set systemPropertyKeys;
     public static final Set hookIndicators;
@@ -118,6 +120,8 @@ public final class RootDetector {
         rootMarkers = MaybeKt.mapOf(pairArr);
 
         hookLibraryMap = MaybeKt.mapOf(new Pair("frida-agent", "HOOK_FRIDA_LIBRARY"), new Pair("frida-gadget", "HOOK_FRIDA_LIBRARY"), new Pair("libfrida", "HOOK_FRIDA_LIBRARY"), new Pair("xposedbridge", "HOOK_XPOSED_LIBRARY"), new Pair("liblspd", "HOOK_XPOSED_LIBRARY"), new Pair("libriru", "HOOK_XPOSED_LIBRARY"), new Pair("libedxp", "HOOK_XPOSED_LIBRARY"), new Pair("edxposed", "HOOK_XPOSED_LIBRARY"), new Pair("zygisk", "HOOK_ZYGISK"));
+
+        hookLibraries = hookLibraryMap;
 
         fridaThreadNames = Check.listOf(new String[]{"gum-js-loop", "pool-frida"});
         systemPropertyKeys = CollectionUtil.setOf(new String[]{"ro.build.tags", "ro.debuggable", "ro.secure", "ro.boot.verifiedbootstate", "ro.boot.flash.locked", "ro.boot.vbmeta.device_state"});

@@ -44,11 +44,11 @@ public final class ScopedContent implements TriFunction {
                         // The size snapshot comes from the constraint maxima and is provided as a
                         // local, so the nested content reads it without parameters.
                         SizeInfo size = new SizeInfo(boxScope.maxWidth(), boxScope.maxHeight());
-                        ComposeSurface.provide(ComposeHelpers.localSize.provides(size), ComposableLambdaFactory.composableLambda(-1075957988, new SizedContent(size, (LayoutSpec) this.payload, (ContentSlot) this.action, 0), composer), composer, 56);
+                        ComposeSurface.provide(ComposeHelpers.localSize.provides(size), ComposableLambdaFactory.composableLambda(-1075957988, new SizedContent(size, (ContentWidth) this.payload, (ContentBlock) this.action, 0), composer), composer, 56);
                     }
                 } else {
                     SizeInfo size = new SizeInfo(boxScope.maxWidth(), boxScope.maxHeight());
-                    ComposeSurface.provide(ComposeHelpers.localSize.provides(size), ComposableLambdaFactory.composableLambda(-1075957988, new SizedContent(size, (LayoutSpec) this.payload, (ContentSlot) this.action, 0), composer), composer, 56);
+                    ComposeSurface.provide(ComposeHelpers.localSize.provides(size), ComposableLambdaFactory.composableLambda(-1075957988, new SizedContent(size, (ContentWidth) this.payload, (ContentBlock) this.action, 0), composer), composer, 56);
                 }
 
                 return UnitValue.INSTANCE;
@@ -241,7 +241,7 @@ public final class ScopedContent implements TriFunction {
                         // Built only on first composition and then reused. A different holder
                         // passed in later is not picked up by these callbacks.
                         if (privacyRemembered == emptyMarker) {
-                            privacyRemembered = new ValueProvider(k, 13);
+                            privacyRemembered = LegalDocument.Privacy.opener(k);
                             composer.updateRememberedValue(privacyRemembered);
                         }
 
@@ -252,7 +252,7 @@ public final class ScopedContent implements TriFunction {
                         Object agreementRemembered = composer.rememberedValue();
 
                         if (agreementRemembered == emptyMarker) {
-                            agreementRemembered = new ValueProvider(k, 14);
+                            agreementRemembered = LegalDocument.Terms.opener(k);
                             composer.updateRememberedValue(agreementRemembered);
                         }
 
@@ -272,7 +272,7 @@ public final class ScopedContent implements TriFunction {
                     StateHolder k = (StateHolder) this.action;
 
                     if (privacyRemembered == emptyMarker) {
-                        privacyRemembered = new ValueProvider(k, 13);
+                        privacyRemembered = LegalDocument.Privacy.opener(k);
                         composer.updateRememberedValue(privacyRemembered);
                     }
 
@@ -283,7 +283,7 @@ public final class ScopedContent implements TriFunction {
                     Object agreementRemembered = composer.rememberedValue();
 
                     if (agreementRemembered == emptyMarker) {
-                        agreementRemembered = new ValueProvider(k, 14);
+                        agreementRemembered = LegalDocument.Terms.opener(k);
                         composer.updateRememberedValue(agreementRemembered);
                     }
 
@@ -337,7 +337,7 @@ public final class ScopedContent implements TriFunction {
 
                             Text.draw(diagnosticCode, androidx.compose.ui.platform.a.a(modifier, "startup-failure-code"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0, 65532);
 
-                            String channel = UiDefaults.appConfig().build.channel;
+                            String channel = AppConfig.current().build.channel;
 
                             Object host;
                             // A URI parse failure is caught and stored as a failure result. The
@@ -385,7 +385,7 @@ public final class ScopedContent implements TriFunction {
 
                         Text.draw(diagnosticCode, androidx.compose.ui.platform.a.a(modifier, "startup-failure-code"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 48, 0, 65532);
 
-                        String channel = UiDefaults.appConfig().build.channel;
+                        String channel = AppConfig.current().build.channel;
 
                         Object host;
                         try {

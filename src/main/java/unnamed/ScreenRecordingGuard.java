@@ -46,6 +46,16 @@ public final class ScreenRecordingGuard {
         }
     }
 
+    /** A recorder status from the current check (ScreenGuardCallback kind 0). */
+    public final void applyStatus(RecordingState recordingState) {
+        setState(recordingState);
+    }
+
+    /** Republishes after the external-display flag changed (ScreenGuardCallback kind 1). */
+    public final void refresh() {
+        publishState();
+    }
+
     public final boolean isActive() {
         return ((Boolean) this.activeFlow.getValue()).booleanValue();
     }
@@ -65,12 +75,12 @@ public final class ScreenRecordingGuard {
     public final void publishState() {
         RecordingState recordingState = this.state;
         boolean z = this.recordingDetected;
-        EnforcementMode enforcementMode = (EnforcementMode) this.modeProvider.get();
+        PolicyMode enforcementMode = (PolicyMode) this.modeProvider.get();
         Intrinsics.checkNotNullParameter(recordingState, "recording");
         Intrinsics.checkNotNullParameter(enforcementMode, "mode");
         // A detected display overrides the state only in ENFORCE mode. It never overrides
         // Checking, Recording or Failed.
-        if (z && enforcementMode == EnforcementMode.ENFORCE && recordingState != RecordingState.Checking && recordingState != RecordingState.Recording && recordingState != RecordingState.Failed) {
+        if (z && enforcementMode == PolicyMode.ENFORCE && recordingState != RecordingState.Checking && recordingState != RecordingState.Recording && recordingState != RecordingState.Failed) {
             recordingState = RecordingState.ExternalDisplay;
         }
         // The flag is false only for Clear and Unsupported. The initial Checking state starts with
@@ -92,7 +102,7 @@ public final class ScreenRecordingGuard {
             this.recordingDetected = false;
             setState(RecordingState.Checking);
             try {
-                this.recorder.start(new StatusListener(this, generation, 0));
+                this.recorder.start(new ScreenGuardCallback(this, generation, 0));
             } catch (Exception unused) {
                 this.recorder.stop();
                 if (isActive() && this.generation == generation) {
@@ -102,7 +112,7 @@ public final class ScreenRecordingGuard {
             // The display check runs even if the recorder failed. Its own failure only clears the
             // tracker and leaves the state as it is.
             try {
-                StatusListener listener = new StatusListener(this, generation, 1);
+                ScreenGuardCallback listener = new ScreenGuardCallback(this, generation, 1);
                 DisplayTracker tracker = this.displayTracker;
                 tracker.clear();
                 // The tracker keeps its own generation, so display listeners from earlier

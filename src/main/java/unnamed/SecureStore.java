@@ -25,7 +25,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * preferencePrefs as plain text. Each accessor rejects a key from the other side with
  * IllegalArgumentException.
  */
-public final class SecureStore {
+public class SecureStore {
     /**
      * Static, so migrations from all instances run one at a time.
      */
@@ -65,14 +65,14 @@ public final class SecureStore {
         return generateKey;
     }
 
-    public final String getPreference(SecureStoreKey key) {
+    public final String getPreference(SessionDataKey key) {
         if (!key.sensitive) {
             return this.preferencePrefs.getString(key.name(), null);
         }
         throw new IllegalArgumentException((key.name() + " is not a preference key").toString());
     }
 
-    public final String getSecret(SecureStoreKey key) {
+    public final String getSecret(SessionDataKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (key.sensitive) {
             // A missing entry returns null without touching the key store.
@@ -129,7 +129,7 @@ public final class SecureStore {
         return migrationNotSupported;
     }
 
-    public final void putPreference(SecureStoreKey key, String value) {
+    public final void putPreference(SessionDataKey key, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         if (!key.sensitive) {
             // commit is synchronous and returns false on failure, which is turned into an
@@ -142,7 +142,7 @@ public final class SecureStore {
         throw new IllegalArgumentException((key.name() + " must be stored in secure storage").toString());
     }
 
-    public final void putSecret(SecureStoreKey key, String value) {
+    public final void putSecret(SessionDataKey key, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         if (key.sensitive) {
             EncryptedSecret encryptedSecret;
@@ -174,7 +174,7 @@ public final class SecureStore {
         throw new IllegalArgumentException((key.name() + " must not be stored as a secret").toString());
     }
 
-    public final void removePreference(SecureStoreKey key) {
+    public final void removePreference(SessionDataKey key) {
         if (!key.sensitive) {
             if (this.preferencePrefs.edit().remove(key.name()).commit()) {
                 return;
@@ -184,7 +184,7 @@ public final class SecureStore {
         throw new IllegalArgumentException((key.name() + " is not a preference key").toString());
     }
 
-    public final void removeSecret(SecureStoreKey key) {
+    public final void removeSecret(SessionDataKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (key.sensitive) {
             if (this.secretPrefs.edit().remove(key.name()).commit()) {
@@ -193,5 +193,48 @@ public final class SecureStore {
             throw new PlayerException("Failed to remove encrypted secret " + key.name(), null);
         }
         throw new IllegalArgumentException((key.name() + " is not a secret key").toString());
+    }
+
+    /** Boot check: migrates the schema; ConnectionLost when the store cannot be used. */
+    public final ConnectionState load() {
+        return migrateSchema();
+    }
+
+    /** Reads a key from the side its sensitivity flag names (secret or preference). */
+    public final String read(SessionDataKey key) {
+        return key.sensitive ? getSecret(key) : getPreference(key);
+    }
+
+    public final String get(SessionDataKey key) {
+        return read(key);
+    }
+
+    public final String getString(SessionDataKey key) {
+        return read(key);
+    }
+
+    public final String getValue(SessionDataKey key) {
+        return read(key);
+    }
+
+    public final String getFlag(SessionDataKey key) {
+        return read(key);
+    }
+
+    /** Writes a key on the side its sensitivity flag names. */
+    public final void put(SessionDataKey key, String value) {
+        if (key.sensitive) {
+            putSecret(key, value);
+        } else {
+            putPreference(key, value);
+        }
+    }
+
+    public final void remove(SessionDataKey key) {
+        if (key.sensitive) {
+            removeSecret(key);
+        } else {
+            removePreference(key);
+        }
     }
 }

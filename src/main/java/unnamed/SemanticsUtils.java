@@ -92,6 +92,11 @@ public class SemanticsUtils {
         return courseId == null ? null : new CourseInfo(courseId, null);
     }
 
+    /** Renders template index of a signing template set with args (RequestSigner's body hash). */
+    public static String formatTemplate(SigningTemplate template, int index, Object[] args) {
+        return Templates.render(template, index, args);
+    }
+
     /** Kotlin's Reader.readText. */
     public static String readText(BufferedReader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);

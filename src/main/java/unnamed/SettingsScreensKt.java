@@ -173,7 +173,7 @@ public abstract class SettingsScreensKt {
             // onBack's slot 0x380 maps straight across. The modifier slot 0xE000 >> 3 = 0x1C00.
             // defaults 0x2 makes ScreenScaffold treat subtitle as absent, so the null here stays
             // null.
-            ScreenScaffold("\u6fc0\u6d3b\u7801", null, onBack, E3.O(-1932837518, new ru(state, onStateChange, onSubmit, 0x2), composer), composer, 0x6006 | (dirty & 0x380) | ((dirty >> 0x3) & 0x1C00), 0x2);
+            ScreenScaffold("\u6fc0\u6d3b\u7801", null, onBack, E3.O(-1932837518, new ComposableScreenLambda(state, onStateChange, onSubmit, 0x2), composer), composer, 0x6006 | (dirty & 0x380) | ((dirty >> 0x3) & 0x1C00), 0x2);
         }
         h80 scope = composer.r();
         if (scope != null) {
@@ -542,7 +542,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 0x2493) == 0x2492 && composer.x()) {
             composer.N();
         } else {
-            ScreenScaffold("\u4fee\u6539\u5bc6\u7801", null, onBack, E3.O(-887236606, new ru(state, onStateChange, onSubmit, 0x3), composer), composer, 0x6006 | (dirty & 0x380) | ((dirty >> 0x3) & 0x1C00), 0x2);
+            ScreenScaffold("\u4fee\u6539\u5bc6\u7801", null, onBack, E3.O(-887236606, new ComposableScreenLambda(state, onStateChange, onSubmit, 0x3), composer), composer, 0x6006 | (dirty & 0x380) | ((dirty >> 0x3) & 0x1C00), 0x2);
         }
         h80 scope = composer.r();
         if (scope != null) {
@@ -596,7 +596,7 @@ public abstract class SettingsScreensKt {
             composer.p(false);
             // onBack's slot 0x380 and the modifier slot 0x1C00 already match ScreenScaffold's
             // third and fourth slots, so no shift is needed.
-            ScreenScaffold("\u7f16\u8f91\u8d44\u6599", "\u67e5\u770b\u5f53\u524d\u8d26\u6237\u4fe1\u606f", onBack, E3.O(668573263, new ru(state, user, currentProfileDisplayName, 0x4), composer), composer, 0x6036 | (dirty & 0x380) | (dirty & 0x1C00), 0);
+            ScreenScaffold("\u7f16\u8f91\u8d44\u6599", "\u67e5\u770b\u5f53\u524d\u8d26\u6237\u4fe1\u606f", onBack, E3.O(668573263, new ComposableScreenLambda(state, user, currentProfileDisplayName, 0x4), composer), composer, 0x6036 | (dirty & 0x380) | (dirty & 0x1C00), 0);
         }
         h80 scope = composer.r();
         if (scope != null) {
@@ -689,7 +689,7 @@ public abstract class SettingsScreensKt {
         if ((dirty & 0x2493) == 0x2492 && composer.x()) {
             composer.N();
         } else {
-            ScreenScaffold("\u6f02\u6d41\u74f6", null, onBack, E3.O(141743606, new ru(state, onStateChange, onSubmit, 0x5), composer), composer, 0x6006 | (dirty & 0x380) | ((dirty >> 0x3) & 0x1C00), 0x2);
+            ScreenScaffold("\u6f02\u6d41\u74f6", null, onBack, E3.O(141743606, new ComposableScreenLambda(state, onStateChange, onSubmit, 0x5), composer), composer, 0x6006 | (dirty & 0x380) | ((dirty >> 0x3) & 0x1C00), 0x2);
         }
         h80 scope = composer.r();
         if (scope != null) {
@@ -1560,5 +1560,16 @@ public abstract class SettingsScreensKt {
             return false;
         }
         return PHONE_PATTERN.a(str) || EMAIL_PATTERN.a(str);
+    }
+
+    /** A labelled profile field (the edit-profile page's rows): SettingsItem. */
+    public static final void profileField(String label, String value, BooleanCallback onValueChange, boolean readOnly, String placeholder,
+            boolean singleLine, Composer composer, int changed, int defaults) {
+        SettingsItem(label, value, (qz) onValueChange, readOnly, placeholder, singleLine, (Oi) composer, changed, defaults);
+    }
+
+    /** A notice card with a title and a text: StatRow. */
+    public static final void noticeCard(String title, String text, Composer composer, int changed) {
+        StatRow(title, text, (Oi) composer, changed);
     }
 }

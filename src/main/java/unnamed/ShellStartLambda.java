@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two-argument composable lambda that forwards its captured values to {@link ComposeLayout#render}.
+ * Two-argument composable lambda that forwards its captured values to {@link PlaybackComposables#shellStart}.
  */
 public final class ShellStartLambda extends ArrangementBase implements ComposeFunction {
 
@@ -49,7 +49,7 @@ public final class ShellStartLambda extends ArrangementBase implements ComposeFu
         boolean z = isDebug;
         ShellSettings settings = this.settings;
         BooleanCallback callback = this.callback;
-        ComposeLayout.render(scope, composeModifier, dispatcher, navigator, store, session, analytics, z, settings, callback, applier, i);
+        PlaybackComposables.shellStart(scope, composeModifier, dispatcher, navigator, store, session, analytics, z, settings, callback, applier, i);
         // The lambda has no meaningful result, so it returns the shared NoValue instance.
         return NoValue.INSTANCE;
     }

@@ -64,6 +64,37 @@ public final class ShellState {
         return copy(copy, destination, currentStageLabel, tabTitle, tabInfo, selected, mainFlowAllowed, contentHomeListState, portraitPlaybackState, landscapePlaybackState, selectedLearnSchool, authEntryState, studentProfile, updateInfo, optionalUpdatePromptPending, startupCheckFailure, contentHomeRefreshRevision, contentHomeRefreshAgain, mask);
     }
 
+    /** Same as copy (the name MiscUtilsKt's AppUiState reducers use). */
+    public static ShellState copyOf(ShellState copy, Destination destination, String currentStageLabel, String tabTitle, String tabInfo, TabConfig selected, boolean mainFlowAllowed, ColorOps contentHomeListState, FailureResult portraitPlaybackState, ComposerEquality landscapePlaybackState, School selectedLearnSchool, PlaybackSpec authEntryState, StudentProfile studentProfile, String updateInfo, boolean optionalUpdatePromptPending, StartupFailure startupCheckFailure, long contentHomeRefreshRevision, boolean contentHomeRefreshAgain, int mask) {
+        return copy(copy, destination, currentStageLabel, tabTitle, tabInfo, selected, mainFlowAllowed, contentHomeListState, portraitPlaybackState, landscapePlaybackState, selectedLearnSchool, authEntryState, studentProfile, updateInfo, optionalUpdatePromptPending, startupCheckFailure, contentHomeRefreshRevision, contentHomeRefreshAgain, mask);
+    }
+
+    // The names MiscUtilsKt's AppUiState reducers read: destination as screen, the home list state as
+    // panel (its refresh revision and re-reveal flag), the school as library and the open course as item.
+    public final Destination getScreen() {
+        return destination;
+    }
+
+    public final ColorOps getPanel() {
+        return contentHomeListState;
+    }
+
+    public final long getPanelVersion() {
+        return contentHomeRefreshRevision;
+    }
+
+    public final boolean getPendingReveal() {
+        return contentHomeRefreshAgain;
+    }
+
+    public final School getLibrary() {
+        return selectedSchool;
+    }
+
+    public final CourseInfo getItem() {
+        return course;
+    }
+
     /** System back: landscape to portrait, portrait to the tabs (see toNextDestination). */
     public final ShellState back() {
         return toNextDestination();
@@ -269,7 +300,7 @@ public final class ShellState {
             }
 
             ChildSpecFactory form = authEntry.form;
-            if (ComposerEquality.areEqual(ComposeSurface.normalize(form.studentCode), ComposeSurface.normalize(studentCode)) && form.complete && ComposerEquality.areEqual(ComposeSurface.normalizeSecret(form.password), ComposeSurface.normalizeSecret(password))) {
+            if (ComposerEquality.areEqual(SavedLogin.normalize(form.studentCode), SavedLogin.normalize(studentCode)) && form.complete && ComposerEquality.areEqual(SavedLogin.normalizeSecret(form.password), SavedLogin.normalizeSecret(password))) {
                 return true;
             }
         }

@@ -24,6 +24,11 @@ public final class SignalCollector {
         this.context = context;
     }
 
+    /** kotlin's EmptySet, the fallback of a failed probe (the name stands for another type elsewhere). */
+    static final class EmptyHolder {
+        static final kotlin.collections.EmptySet INSTANCE = kotlin.collections.EmptySet.INSTANCE;
+    }
+
     /** Impl runs a single collection step, falling back on failure so one bad read never aborts the scan. */
     public static Object runOrFallback(LinkedHashSet<String> degraded, String label, Serializable fallback, Producer action) {
         try {
@@ -122,7 +127,7 @@ public final class SignalCollector {
         // The debugger probe only runs on builds that are not marked debuggable.
         boolean debuggerAttached;
         if ((this.context.getApplicationInfo().flags & 2) != 0
-                || !(Boolean) runOrFallback(degraded, "debugger", false, new ForceDarkDisabler(this, 0))) {
+                || !(Boolean) runOrFallback(degraded, "debugger", false, new SignalProbe(this, 0))) {
             debuggerAttached = false;
         } else {
             debuggerAttached = true;
@@ -168,7 +173,7 @@ public final class SignalCollector {
         }
 
         boolean directReachable = (Boolean)
-                runOrFallback(degraded, "port", false, new ForceDarkDisabler(this, 1));
+                runOrFallback(degraded, "port", false, new SignalProbe(this, 1));
 
         try {
             DeviceInfoReader reader = new DeviceInfoReader();

@@ -107,7 +107,7 @@ public final class SpacedArrangement implements SpacingProvider, ArrangementProv
      * The arrangements without a gap (Start/Top, End/Bottom, Center, SpaceEvenly, SpaceBetween,
      * SpaceAround by kind 0..5); both axes, so a value passes as every arrangement alias.
      */
-    public static final class Fixed implements SpacingProvider, ArrangementProvider {
+    public static final class Fixed extends EmptyMarker implements SpacingProvider, ArrangementProvider {
         public final int kind;
 
         public Fixed(int kind) {

@@ -42,7 +42,7 @@ public final class StartupTask extends nj0 implements qz {
                LinkedHashMap cache = EmulatorCheck_androidKt.cache;
                checkResult = EmulatorCheck_androidKt.checkEmulator(reader.read());
             } catch (Exception e) {
-               checkResult = new EmulatorCheckResult(VQ.t("collector"));
+               checkResult = new EmulatorCheckResult(MainThreadPoster.named("collector"));
             }
             return checkResult;
          }
@@ -50,7 +50,7 @@ public final class StartupTask extends nj0 implements qz {
             ResultUtils.w(result);
             // Only a FetchSuccess is inspected. Any other response, or a missing body, report or
             // mode, returns null.
-            FetchResult response = new ConfigClient(T1.g(), 8).fetch("1.0.0");
+            FetchResult response = new ConfigClient(new ErrorParser(), 8).fetch("1.0.0");
             Object match = null;
             FetchSuccess success;
             if (response instanceof FetchSuccess) {

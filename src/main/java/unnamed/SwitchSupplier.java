@@ -123,7 +123,7 @@ public final class SwitchSupplier implements ComposableLambda {
                 return Boolean.FALSE;
 
             case 4:
-                return new ListSerializer(StringSerializer.INSTANCE);
+                return new F7(StringSerializer.INSTANCE);
 
             case 5:
                 return MainThreadPoster.create(Boolean.FALSE);

@@ -179,9 +179,9 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                     }
                 }
                 
-                NodeOwner owner = (NodeOwner) argument;
+                LayoutModifierNode owner = (LayoutModifierNode) argument;
                 // A detached node gives null rather than a stale size.
-                if (!owner.getNode().attached) {
+                if (!owner.getNode().isAttached) {
                     owner = null;
                 }
                 if (owner == null) {
@@ -189,7 +189,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                 }
                 
                 // The rectangle starts at the origin, with offset 0, and takes the owner's size.
-                return RectFactory.fromOffsetAndSize(0L, SizeConversions.toSize(owner.size));
+                return RectFactory.fromOffsetAndSize(0L, SizeConversions.toSize(NodeUtils.requireLayoutNode(owner).getSize()));
             }
             case 7: {
                 ActionSource api = (ActionSource) receiver;
@@ -220,7 +220,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
             }
             case 11: {
                 ComparableItemKey key = (ComparableItemKey) receiver;
-                ModifierChain ref = key.nodes;
+                NodeChain ref = key.nodes;
                 // The tail's aggregate kind set covers the whole chain, so bit 8 missing there
                 // skips the walk entirely.
                 if ((ref.tail.aggregateKindSet & 8) != 0) {
@@ -244,12 +244,12 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                                         ContentHolder scopeHolder = (ContentHolder) argument;
                                         SemanticsScope scope = new SemanticsScope();
                                         scopeHolder.value = scope;
-                                        scope.mergeDescendants = true;
+                                        scope.isMergingSemanticsOfDescendants = true;
                                     }
                                     if (propHandler.isDetached()) {
                                         ContentHolder scopeHolder = (ContentHolder) argument;
                                         SemanticsScope scope = (SemanticsScope) scopeHolder.value;
-                                        scope.clearBeforeMerge = true;
+                                        scope.isClearingSemantics = true;
                                     }
                                     ContentHolder scopeHolder = (ContentHolder) argument;
                                     SemanticsScope scope = (SemanticsScope) scopeHolder.value;

@@ -76,7 +76,7 @@ public final class TaskDispatcher implements BinaryOperation {
 
                if (accessToken != null) {
                   // Only the access token is required; session and device ids may be null.
-                  result = new ServiceIdentity(accessToken, store.getSecret(SessionDataKey.ONLINE_SESSION_ID), store.getSecret(SessionDataKey.DEVICE_ID), ComposableLambdaFactory.identityContext);
+                  result = new ServiceIdentity(accessToken, store.getSecret(SessionDataKey.ONLINE_SESSION_ID), store.getSecret(SessionDataKey.DEVICE_ID), ComposableLambdaFactory.sessionEpoch);
                } else {
                   result = null;
                }

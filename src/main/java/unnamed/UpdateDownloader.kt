@@ -109,3 +109,37 @@ private suspend fun updateDownloader(
         connection.disconnect()
     }
 }
+
+/** Publishes download progress unless the download was cancelled meanwhile. */
+private fun updateProgress(target: CoroutineContext, progress: Int, state: MutableState<Int>) {
+    if (target[kotlinx.coroutines.Job]?.isActive != false) {
+        state.value = progress
+    }
+}
+
+/**
+ * Starts downloading [info] on the IO dispatcher. Progress (0..100) goes to [state] through [scope]
+ * (the main thread); the verified package is handed to the installer and kept in [file]. A failure
+ * reports its message to [onFailure] on the main thread.
+ */
+fun startUpdateDownload(
+    context: Context,
+    info: UpdateInfo,
+    scope: CoroutineScope,
+    state: MutableState<Int>,
+    file: ContentHolder,
+    onFailure: (String) -> Any?,
+): kotlinx.coroutines.Job = scope.launch {
+    try {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            updateDownloader(context, info, coroutineContext, scope, state, file)
+        }
+        state.value = 100
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: UpdateException) {
+        onFailure(e.message ?: "更新下载失败，请检查网络后重试。")
+    } catch (e: Exception) {
+        onFailure("更新下载失败，请检查网络后重试。")
+    }
+}

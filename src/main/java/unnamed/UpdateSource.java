@@ -19,6 +19,8 @@ public final class UpdateSource {
     public static final int BUILD = 65;
 
     public final URI baseUri;
+    // The release the service last offered (the downloader needs its hash and size).
+    public volatile UpdateInfo latest;
 
     public UpdateSource() {
         String base = System.getProperty("deepsea.api.base", API_BASE_URL);
@@ -55,7 +57,19 @@ public final class UpdateSource {
                 connection.disconnect();
             }
         }
-        return parse(body);
+        CheckResult result = parse(body);
+        if (result instanceof UpdateAvailable) {
+            latest = ((UpdateAvailable) result).info;
+        } else if (result instanceof UpdateRequired && ((UpdateRequired) result).info != null) {
+            latest = ((UpdateRequired) result).info;
+        }
+        return result;
+    }
+
+    /** The published release behind a release URL (URL alone when the service did not describe it). */
+    public UpdateInfo releaseFor(String url) {
+        UpdateInfo info = latest;
+        return info != null && url.equals(info.url) ? info : new UpdateInfo(null, url, null, 0L);
     }
 
     static CheckResult parse(String body) {

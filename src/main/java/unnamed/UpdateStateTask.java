@@ -41,9 +41,9 @@ public final class UpdateStateTask implements Runnable {
             SessionState session = this.session;
             AccountState account = this.account;
             if (passed) {
-                state = Renderer.readyState("启动检查完成", enabled, session, account, arrayList);
+                state = SemanticsUtils.readyState("启动检查完成", enabled, session, account, arrayList);
             } else if (result instanceof UpdateAvailable) {
-                ShellState ready = Renderer.readyState("发现可用更新", enabled, session, account, arrayList);
+                ShellState ready = SemanticsUtils.readyState("发现可用更新", enabled, session, account, arrayList);
                 // An available update keeps the ready state and attaches the update, with the flag
                 // passed as true.
                 state = ShellState.copy(ready, null, null, null, null, null, false, null, null, null, null, null, null, ((UpdateAvailable) result).update, true, null, 0L, false, 237567);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class WeightScope {
+public class WeightScope {
 
     public static final WeightScope INSTANCE = new WeightScope();
 

@@ -71,12 +71,86 @@ public abstract class a {
         float scale = data.scale != null ? data.scale.scale + (1f - data.scale.scale) * progress : 1f;
         ComposeModifier m = modifier == null ? EmptyModifier.INSTANCE : (ComposeModifier) modifier;
         kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
-        Boxes.box(m.then(new LayerElement(alpha, scale)), UiConstants.TOP_START, false, new vz() {
+        ComposeModifier layered = m;
+        if (data.sizeChange != null && data.sizeChange.size != null && progress < 1f) {
+            layered = layered.then(new SizeElement(data.sizeChange, progress));
+        }
+        Boxes.box(layered.then(new LayerElement(alpha, scale)), UiConstants.TOP_START, false, new vz() {
             @Override
             public Object f(Object boxScope, Object cc, Object ch) {
                 return body.invoke(scope, cc, 0);
             }
         }, c);
+    }
+
+    /**
+     * expandIn/shrinkOut: the layout size goes from sizeChange.size(full size) (progress 0) to the full size
+     * (progress 1); the content keeps its full size, is placed by the alignment and clipped to the bounds.
+     */
+    public static final class SizeElement extends unnamed.Modifier.Element<SizeElement.Node> {
+        public final SizeChange change;
+        public final float progress;
+
+        public SizeElement(SizeChange change, float progress) {
+            this.change = change;
+            this.progress = progress;
+        }
+
+        @Override
+        public Node create() {
+            Node n = new Node();
+            update(n);
+            return n;
+        }
+
+        @Override
+        public void update(Node node) {
+            node.change = change;
+            node.progress = progress;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof SizeElement && ((SizeElement) o).change == change && ((SizeElement) o).progress == progress;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(change) * 31 + Float.hashCode(progress);
+        }
+
+        public static final class Node extends LayoutModifierNode implements MeasureModifier, DrawNode {
+            public SizeChange change;
+            public float progress;
+
+            @Override
+            public MeasureOutcome measure(MeasureScope scope, Measurable measurable, long constraints) {
+                Placeable p = measurable.measure(constraints);
+                long full = IntPairValue.pack(p.width, p.height);
+                long start = ((Number) change.size.invoke(full)).longValue();
+                int w = Math.round(IntPairValue.x(start) + (p.width - IntPairValue.x(start)) * progress);
+                int h = Math.round(IntPairValue.y(start) + (p.height - IntPairValue.y(start)) * progress);
+                w = ConstraintsOps.constrainWidth(constraints, w);
+                h = ConstraintsOps.constrainHeight(constraints, h);
+                long offset = change.alignment != null
+                        ? change.alignment.align(full, IntPairValue.pack(w, h), scope.getLayoutDirection()) : 0L;
+                return scope.layout(w, h, java.util.Collections.emptyMap(), new IndexedAction(p, offset, 11));
+            }
+
+            @Override
+            public void draw(DrawScope scope) {
+                android.graphics.Canvas canvas = Texts.nativeCanvas(scope);
+                if (canvas == null) {
+                    scope.drawContent();
+                    return;
+                }
+                long size = scope.getSize();
+                int save = canvas.save();
+                canvas.clipRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+                scope.drawContent();
+                canvas.restoreToCount(save);
+            }
+        }
     }
 
     /** Draws the content with the animated alpha and scale (around the centre). */

@@ -37,6 +37,7 @@ public final class ClickableElement extends unnamed.Modifier.Element<ClickableEl
         node.role = role;
         node.onClick = onClick;
         node.toggle = null;
+        node.selected = null;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class ClickableElement extends unnamed.Modifier.Element<ClickableEl
      * The clickable/toggleable node: semantics, taps (down then up inside) and key clicks. A toggle
      * state makes it toggleable (TOGGLE_STATE in semantics).
      */
-    public static class Node extends LayoutModifierNode implements DispatchHandler, unnamed.Modifier.KeyTarget {
+    public static class Node extends LayoutModifierNode implements DispatchHandler, unnamed.Modifier.KeyTarget, unnamed.Modifier.PointerTarget {
         public InteractionTracker interactionSource;
         public boolean enabled;
         public String onClickLabel;
@@ -98,6 +99,80 @@ public final class ClickableElement extends unnamed.Modifier.Element<ClickableEl
             if (!enabled) {
                 scope.set(SemanticsProperties.DISABLED, kotlin.Unit.INSTANCE);
             }
+        }
+
+        /** A press that started on this node and may still become a click. */
+        private boolean down;
+
+        /**
+         * Taps: an unconsumed down (main pass, children first) starts a press and is consumed, so an enclosing
+         * clickable does not also start one; the matching unconsumed up inside the bounds clicks. A move that an
+         * ancestor consumed (a scroll, seen in the final pass) or leaving the bounds cancels the press.
+         */
+        @Override
+        public void onPointerEvent(androidx.compose.ui.input.pointer.PointerEvent event, androidx.compose.ui.input.pointer.PointerEventPass pass, long size) {
+            java.util.List<androidx.compose.ui.input.pointer.PointerInputChange> changes = event.changes;
+            if (changes.isEmpty()) {
+                return;
+            }
+            androidx.compose.ui.input.pointer.PointerInputChange change = changes.get(0);
+            if (pass == androidx.compose.ui.input.pointer.PointerEventPass.Main) {
+                if (!down) {
+                    if (enabled && change.pressed && !change.previousPressed && !change.isConsumed()) {
+                        down = true;
+                        change.consume();
+                        setPressed(true);
+                    }
+                } else if (!change.pressed) {
+                    boolean click = !change.isConsumed() && !outOfBounds(change, size);
+                    endPress();
+                    if (click) {
+                        change.consume();
+                        performClick();
+                    }
+                } else if (outOfBounds(change, size)) {
+                    endPress();
+                }
+            } else if (pass == androidx.compose.ui.input.pointer.PointerEventPass.Final && down && change.pressed && change.isConsumed()
+                    && change.positionPacked != change.previousPositionPacked) {
+                endPress();
+            }
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            endPress();
+        }
+
+        private void endPress() {
+            if (down) {
+                down = false;
+                setPressed(false);
+            }
+        }
+
+        private InteractionTracker.Press press;
+
+        private void setPressed(boolean pressed) {
+            if (interactionSource == null) {
+                return;
+            }
+            if (pressed) {
+                press = new InteractionTracker.Press(0L);
+                interactionSource.tryEmit(press);
+            } else if (press != null) {
+                interactionSource.tryEmit(new InteractionTracker.Release(press));
+                press = null;
+            }
+        }
+
+        private static boolean outOfBounds(androidx.compose.ui.input.pointer.PointerInputChange change, long size) {
+            long p = change.positionPacked;
+            float x = Float.intBitsToFloat((int) (p >> 32));
+            float y = Float.intBitsToFloat((int) p);
+            int w = (int) (size >> 32);
+            int h = (int) size;
+            return x < 0f || x > w || y < 0f || y > h;
         }
 
         @Override

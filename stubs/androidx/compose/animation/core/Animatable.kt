@@ -128,7 +128,7 @@ open class Animatable<T, V : AnimationVector>(
     }
 }
 
-fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): unnamed.SpringAnimSpec =
+fun spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: Any? = null): unnamed.SpringAnimSpec =
     unnamed.SpringAnimSpec(dampingRatio, stiffness, visibilityThreshold)
 
 /**

@@ -7,6 +7,7 @@ import unnamed.ClickableFactory;
 import unnamed.ClipModifiers;
 import unnamed.ClipShapes;
 import unnamed.ComposeLayout;
+import unnamed.ComposeModifier;
 import unnamed.EmptyModifier;
 import unnamed.FlingSpec;
 import unnamed.IndicationNodeSpec;
@@ -44,6 +45,16 @@ public abstract class a {
      * Solid-color background: the brush slot is null, so the color and shape decide what is drawn.
      */
     public static final UiModifier b(UiModifier modifier, long color, ShapeSpec shape) {
+        return modifier.then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    /** Brush background on any modifier (Kotlin callers hold the ComposeModifier base). */
+    public static UiModifier a(ComposeModifier modifier, PaintBrush brush) {
+        return modifier.then(new BackgroundElement(0L, brush, UiHelpers.rectangleShape, 1));
+    }
+
+    /** Solid-color background on any modifier (Kotlin callers hold the ComposeModifier base). */
+    public static final UiModifier b(ComposeModifier modifier, long color, ShapeSpec shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 

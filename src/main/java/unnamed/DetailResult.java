@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Portrait playback page: player on top, directory below. */
+public final class DetailResult extends LayoutResult {
+    public DetailResult(PortraitPlaybackState state) {
+        super(state);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The watch statistics shown on the cabin profile card (loaded or not). */
+public interface DiveStats {
+}

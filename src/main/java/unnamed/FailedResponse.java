@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A failed play-authorization call: the error (mapped by PlayErrorMapper). */
+public final class FailedResponse {
+    public final Exception error;
+
+    public FailedResponse(Exception error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies this install's id. */
+public interface InstallationIdProvider {
+    String get();
+}

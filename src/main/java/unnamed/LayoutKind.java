@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Page kinds laid out by PlayerSurface. */
+public enum LayoutKind {
+    Playback
+}

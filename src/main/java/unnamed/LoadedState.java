@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The course list arrived: its content (items). */
+public final class LoadedState extends LoadState {
+    public final CoursesResponse content;
+
+    public LoadedState(CoursesResponse content) {
+        super(null);
+        this.content = content;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Companion of LoginAttestationChallengeRequest. */
+public final class LoginAttestationChallengeRequestCompanion {
+    public LoginAttestationChallengeRequestSerializer serializer() {
+        return LoginAttestationChallengeRequestSerializer.INSTANCE;
+    }
+}

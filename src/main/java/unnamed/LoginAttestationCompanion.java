@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Companion of LoginAttestation. */
+public final class LoginAttestationCompanion {
+    public LoginAttestationSerializer serializer() {
+        return LoginAttestationSerializer.INSTANCE;
+    }
+}

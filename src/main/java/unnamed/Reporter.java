@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where telemetry events go (ReporterHolder.instance). */
+public interface Reporter {
+    void report(ReportEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of risk/integrity signals (marker). */
+public interface SignalSource {
+}

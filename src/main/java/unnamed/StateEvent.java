@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A player UI event handed to the controls' action callback. */
+public interface StateEvent extends PlayerAction {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Precondition failure: throws IllegalStateException(message). */
+public final class ErrorHelper {
+    private ErrorHelper() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
