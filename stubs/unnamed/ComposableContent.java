@@ -88,6 +88,14 @@ public class ComposableContent implements uz, vz, wz, ComposableBlock, Composabl
         return call(new Object[]{p1, p2}, composer, ((Number) changed).intValue());
     }
 
+    public final Object render(UiComposer composer, int changed) {
+        return call(new Object[0], composer, changed);
+    }
+
+    public final Object renderInScope(Object scope, UiComposer composer, int changed) {
+        return call(new Object[]{scope}, composer, changed);
+    }
+
     public final Object render(Object p1, Object p2, UiComposer composer, int changed) {
         return call(new Object[]{p1, p2}, composer, changed);
     }

@@ -7,10 +7,10 @@ import android.content.ContextWrapper;
 /**
  * R8 merge around androidx.compose.runtime.Updater: node property setters (set/update/apply: write the
  * value to the current node when it is new or the value differs) and updateChangedFlags (also
- * updateFlags/updateChanged/changedFlags/withFlags). Also two app helpers merged under this name. An
- * interface so the UI's setter objects can be typed ComposerSetter (no abstract method).
+ * updateFlags/updateChanged/changedFlags/withFlags). Also two app helpers merged under this name. As a type
+ * it is a node setter, a kotlin Function2 (node, value): the UI's setter objects are typed ComposerSetter.
  */
-public interface ComposerSetter {
+public interface ComposerSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** Updater.set: stores value in a slot and applies block(node, value) when new or different. */
     static void set(UiComposer composer, kotlin.jvm.functions.Function2 block, Object value) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {

@@ -43,13 +43,4 @@ public class LayoutParams {
         this.afterContentPadding = afterContentPadding;
         this.mainAxisItemSpacing = mainAxisItemSpacing;
     }
-
-    /** No items are visible in the empty result. */
-    public java.util.List getVisibleItemsInfo() {
-        return java.util.Collections.emptyList();
-    }
-
-    public int getTotalItemsCount() {
-        return totalItemsCount;
-    }
 }

@@ -124,12 +124,19 @@ public final class LazyLayoutState implements ScrollingState {
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content). */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean reverseLayout, Object userScroll, Object content, Object composer, int changed) {
-        lazyList(modifier, state, contentPadding, verticalArrangement, null, 1, content, composer);
+        lazyList(modifier, state, contentPadding, verticalArrangement, null, 1, content, composer,
+                horizontalAlignment instanceof HorizontalAlign ? (HorizontalAlign) horizontalAlignment : null);
     }
 
     /** LazyColumn (columns 1) or LazyVerticalGrid (rows of columns items). */
     public static void lazyList(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalArrangement,
             int columns, Object content, Object composer) {
+        lazyList(modifier, state, contentPadding, verticalArrangement, horizontalArrangement, columns, content, composer, null);
+    }
+
+    /** As above; itemAlignment places each row horizontally (LazyColumn's horizontalAlignment; start when null). */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalArrangement,
+            int columns, Object content, Object composer, HorizontalAlign itemAlignment) {
         UiComposer c = (UiComposer) composer;
         c.startReplaceGroup(-195465643);
         Object v = state;
@@ -154,7 +161,7 @@ public final class LazyLayoutState implements ScrollingState {
         VerticalArrangement arrangement = verticalArrangement instanceof VerticalArrangement ? (VerticalArrangement) verticalArrangement : Arrangements.TOP;
         HorizontalArrangement rowArrangement = horizontalArrangement instanceof HorizontalArrangement ? (HorizontalArrangement) horizontalArrangement : Arrangements.START;
         ComposeModifier m = modifier == null ? EmptyModifier.INSTANCE : (ComposeModifier) modifier;
-        UiHelpers.emit(c, m.then(new ListSemantics(st)), new ListPolicy(st, padding, arrangement, first), new uz() {
+        UiHelpers.emit(c, m.then(new ListSemantics(st)), new ListPolicy(st, padding, arrangement, first, itemAlignment), new uz() {
             @Override
             public Object g(Object cc, Object ch) {
                 UiComposer inner = (UiComposer) cc;
@@ -203,12 +210,18 @@ public final class LazyLayoutState implements ScrollingState {
         public final ContentPadding padding;
         public final VerticalArrangement arrangement;
         public final int first;
+        public final HorizontalAlign itemAlignment;
 
         public ListPolicy(LazyLayoutState state, ContentPadding padding, VerticalArrangement arrangement, int first) {
+            this(state, padding, arrangement, first, null);
+        }
+
+        public ListPolicy(LazyLayoutState state, ContentPadding padding, VerticalArrangement arrangement, int first, HorizontalAlign itemAlignment) {
             this.state = state;
             this.padding = padding;
             this.arrangement = arrangement;
             this.first = first;
+            this.itemAlignment = itemAlignment;
         }
 
         @Override
@@ -247,11 +260,16 @@ public final class LazyLayoutState implements ScrollingState {
             }
             int w = maxW == ConstraintsOps.INFINITY ? width + left + right : maxW;
             int h = Math.max(ConstraintsOps.minHeight(c), Math.min(viewport, maxH));
+            int inner = Math.max(0, w - left - right);
+            int[] xs = new int[n];
+            for (int i = 0; i < n; i++) {
+                xs[i] = left + (itemAlignment == null ? 0 : itemAlignment.align(rows[i].width, inner, dir));
+            }
             return scope.layout(w, h, java.util.Collections.emptyMap(), new qz() {
                 @Override
                 public Object c(Object s) {
                     for (int i = 0; i < rows.length; i++) {
-                        PlacementScope.placeRelative((PlacementScope) s, rows[i], left, ys[i]);
+                        PlacementScope.place((PlacementScope) s, rows[i], xs[i], ys[i]);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -289,8 +307,25 @@ public final class LazyLayoutState implements ScrollingState {
             return System.identityHashCode(state);
         }
 
-        public static final class Node extends LayoutModifierNode implements DispatchHandler {
+        public static final class Node extends LayoutModifierNode implements DispatchHandler, Modifier.PointerTarget {
             public LazyLayoutState state;
+            private final DragScroller dragScroller = new DragScroller();
+
+            @Override
+            public void onPointerEvent(androidx.compose.ui.input.pointer.PointerEvent event, androidx.compose.ui.input.pointer.PointerEventPass pass, long size) {
+                LazyLayoutState st = state;
+                dragScroller.onPointerEvent(event, pass, true, new qz() {
+                    @Override
+                    public Object c(Object delta) {
+                        return st.dispatchRawDelta(((Number) delta).floatValue());
+                    }
+                });
+            }
+
+            @Override
+            public void onCancelPointerInput() {
+                dragScroller.cancel();
+            }
 
             @Override
             public void dispatch(SemanticsScope scope) {

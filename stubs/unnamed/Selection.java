@@ -11,16 +11,4 @@ public final class Selection {
     public static boolean isSame(long a, long b) {
         return a == b;
     }
-
-    public static long of(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
-    }
-
-    public static int start(long range) {
-        return (int) (range >> 32);
-    }
-
-    public static int end(long range) {
-        return (int) range;
-    }
 }

@@ -22,4 +22,23 @@ public final class UrlJoiner {
     public static int mixFloatHash(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** The compose node's compound key hash update (ComposeNodeUpdate.applyKeyHash). */
+    public static void applyKeyHash(int hash, UiComposer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeNodeUpdate.applyKeyHash(hash, composer, value, setter);
+    }
+
+    /**
+     * Bundle-key initialisers of media state classes (Util.intToStringMaxRadix for each field index), kept for
+     * their side effects: the keys are computed and dropped.
+     */
+    public static void join(int a, int b, int c, int d, int e) {
+        prepareKeys(a, b, c, d, e);
+    }
+
+    public static void prepareKeys(int a, int b, int c, int d, int e) {
+        for (int i : new int[]{a, b, c, d, e}) {
+            Integer.toString(i, Character.MAX_RADIX);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A value box a converter lambda unwraps. */
-public final class Wrapper {
+public class Wrapper {
     public final Object value;
 
     public Wrapper(Object value) {

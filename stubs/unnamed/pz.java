@@ -5,7 +5,7 @@ package unnamed;
  * extends the Function0 aliases above it. Below it: ComposableLambda, then Callback and SimpleAction, then
  * NoArgFunction, the bottom, which fits every Function0 alias.
  */
-public interface pz extends ClickAction, ClickHandler, ComposeDispatcher, Function0, Producer, SimpleCallback,
+public interface pz extends Action, ClickAction, ClickHandler, ComposeDispatcher, Function0, Producer, SimpleCallback,
         TextProvider, UnitCallback, ValueSource, nU {
     // The names implementers and callers use for invoke form one cycle of defaults:
     // invoke -> a -> run -> get -> call -> invoke. An implementer overrides any one of them.

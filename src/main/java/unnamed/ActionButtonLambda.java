@@ -9,11 +9,11 @@ public final class ActionButtonLambda implements BinaryOperation {
     public final Callback onClick;
     public final boolean enabled;
     public final boolean outlined;
-    public final Modifier modifier;
+    public final ComposeModifier modifier;
     public final int changed;
     public final int defaultMask;
 
-    public ActionButtonLambda(String text, Callback onClick, boolean enabled, boolean outlined, Modifier modifier, int changed, int defaultMask) {
+    public ActionButtonLambda(String text, Callback onClick, boolean enabled, boolean outlined, ComposeModifier modifier, int changed, int defaultMask) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;

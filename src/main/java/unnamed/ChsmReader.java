@@ -15,20 +15,19 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts named segments on demand. Every handle that open returns is registered, and the reader
  * closes it when the reader itself is closed.
  */
-public final class ChsmReader implements Closeable, AutoCloseable {
+public class ChsmReader extends SharedReader implements Closeable, AutoCloseable {
     public boolean closed;
     public final ChunkPrefetcher prefetcher;
     public final ChsmContext context;
     public final LinkedHashMap entries;
     public final CallbackWrapper keySource;
-    public final LinkedHashSet openHandles;
 
     public ChsmReader(ChunkPrefetcher prefetcher, ChsmContext context, LinkedHashMap entries, CallbackWrapper keySource) {
+        super(context);
         this.prefetcher = prefetcher;
         this.context = context;
         this.entries = entries;
         this.keySource = keySource;
-        this.openHandles = new LinkedHashSet();
     }
 
     /**
@@ -173,5 +172,17 @@ public final class ChsmReader implements Closeable, AutoCloseable {
             // The prefetcher is closed only after every open handle.
             this.prefetcher.close();
         }
+    }
+
+    /** The decrypted segment of the given name (ChunkedDataSource); counts the bytes handed out. */
+    public final ClosableHandle readSegment(String name) {
+        ClosableHandle handle = open(name);
+        readBytes += handle.bytes != null ? handle.bytes.length : 0;
+        return handle;
+    }
+
+    /** The index entries (ChunkedDataSource). */
+    public final java.util.ArrayList copyIndex() {
+        return listEntries();
     }
 }

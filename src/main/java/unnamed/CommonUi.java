@@ -12,10 +12,20 @@ public class CommonUi {
 
     /** Full-screen column, centred, whose content gets the column scope as receiver. */
     public static void statusLayout(Function3 content, UiComposer composer) {
+        statusLayout(null, content, composer);
+    }
+
+    /** The status layout under a stage label (e.g. "服务器连接失败"), shown as a pill above the content. */
+    public static void statusLayout(String stageLabel, Function3 content, UiComposer composer) {
         ComposeModifier modifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ThemeColors.BACKGROUND, RenderUtils.rectangle), 24.0F, 48.0F);
         UiHelpers.emit(composer, modifier, RowMeasurePolicy.column(Arrangements.spacedBy(16.0F), Alignments.CENTER_HORIZONTAL),
-                (kotlin.jvm.functions.Function2) (inner, changed) -> content.invoke(ColumnContentScope.INSTANCE, inner, 6));
+                (kotlin.jvm.functions.Function2) (inner, changed) -> {
+                    if (stageLabel != null) {
+                        OceanStatusWidgets.OceanStepPill(stageLabel, (UiComposer) inner, 0);
+                    }
+                    return content.invoke(ColumnContentScope.INSTANCE, inner, 6);
+                });
     }
 
     public static void statusMessage(String title, String message, ComposeModifier modifier, UiComposer composer, int changed) {

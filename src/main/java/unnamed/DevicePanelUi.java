@@ -1035,7 +1035,7 @@ public abstract class DevicePanelUi {
      * matches. For z true the result is a segment start; for z false it is an exclusive segment
      * end.
      */
-    public static final int findOffsetInRect(TextLayoutInfo textLayoutInfo, Layout layout, ErrorReporter errorReporter, int i, RectF rectF, Visitor visitor, RectPredicate rectPredicate, boolean z) {
+    public static final int findOffsetInRect(TextLayoutInfo textLayoutInfo, Layout layout, LayoutHelper errorReporter, int i, RectF rectF, Visitor visitor, RectPredicate rectPredicate, boolean z) {
         int lineTop = layout.getLineTop(i);
         int lineBottom = layout.getLineBottom(i);
         int lineStart = layout.getLineStart(i);
@@ -1450,7 +1450,7 @@ public abstract class DevicePanelUi {
         DeviceStateHolder deviceStateHolder = (DeviceStateHolder) ComposeRuntime.rememberWithSaver(new Object[0], DeviceStateHolder.SAVER, RememberObserver.INIT, composer, 3072, 4);
         // config is reassigned from the composition local on every call, while the rest of the
         // holder is kept through DeviceStateHolder.SAVER.
-        deviceStateHolder.config = (DeviceConfig) composer.consume(LocalProvider.CONFIGURATION);
+        deviceStateHolder.config = (android.content.res.Configuration) composer.consume(LocalProvider.CONFIGURATION);
         composer.endGroup(false);
         return deviceStateHolder;
     }

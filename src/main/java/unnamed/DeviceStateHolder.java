@@ -14,5 +14,5 @@ public class DeviceStateHolder {
             return new DeviceStateHolder();
         }
     };
-    public Object config;
+    public android.content.res.Configuration config;
 }

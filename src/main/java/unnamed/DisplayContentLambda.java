@@ -8,14 +8,14 @@ public final class DisplayContentLambda implements BinaryOperation {
     public final String text;
     public final float fontSize;
     public final long color;
-    public final TextStyle style;
-    public final Modifier modifier;
+    public final TextWeight style;
+    public final ComposeModifier modifier;
     public final int maxLines;
     public final float lineHeight;
     public final int changed;
     public final int defaultFlags;
 
-    public DisplayContentLambda(String str, float f, long j, TextStyle textStyle, Modifier modifier, int i, float f2, int i2, int i3) {
+    public DisplayContentLambda(String str, float f, long j, TextWeight textStyle, ComposeModifier modifier, int i, float f2, int i2, int i3) {
         this.text = str;
         this.fontSize = f;
         this.color = j;

@@ -93,8 +93,7 @@ public class ErrorParser {
         } catch (IOException e) {
             return NetworkFailure.INSTANCE;
         } catch (IllegalArgumentException e) {
-            return new ApiError(e);
-        } catch (kotlinx.serialization.SerializationException e) {
+            // also kotlinx SerializationException (a subclass)
             return new ApiError(e);
         }
     }
@@ -107,8 +106,7 @@ public class ErrorParser {
         } catch (IOException e) {
             return NetworkFailure.INSTANCE;
         } catch (IllegalArgumentException e) {
-            return new ApiError(e);
-        } catch (kotlinx.serialization.SerializationException e) {
+            // also kotlinx SerializationException (a subclass)
             return new ApiError(e);
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A non-2xx answer of a player API call: status, error code (or null) and Retry-After in ms (or null). */
-public final class HttpStatusException extends RuntimeException {
+public class HttpStatusException extends RuntimeException {
     public final int statusCode;
     public final String errorCode;
     public final Long retryAfterMs;

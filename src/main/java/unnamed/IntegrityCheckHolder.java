@@ -4,7 +4,7 @@ import com.norvovik.player.NorvoVikPlayerApplication;
 
 public final class IntegrityCheckHolder {
     public final NorvoVikPlayerApplication application;
-    public final ComposableLambda integrityCheck;
+    public final pz integrityCheck;
 
     public IntegrityCheckHolder(NorvoVikPlayerApplication application) {
         // integrityCheck holds a reference to quick() on a new SignalCollector built for this

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The course list arrived: its content (items). */
-public final class LoadedState extends LoadState {
+public class LoadedState extends LoadState {
     public final CoursesResponse content;
 
     public LoadedState(CoursesResponse content) {

@@ -18,7 +18,7 @@ public final class LoaderRunnable implements Runnable {
     /**
      * Kind 2: forwards its values to the view model as a VersionedTask.
      */
-    public LoaderRunnable(long j, LoadCallback loadCallback, ChildSpecFactory childSpecFactory, AppViewModel appViewModel, AtomicLong atomicLong) {
+    public LoaderRunnable(long j, LoadCallback loadCallback, HomeState childSpecFactory, AppViewModel appViewModel, AtomicLong atomicLong) {
         this.kind = 2;
         this.payload = appViewModel;
         this.version = j;
@@ -95,7 +95,7 @@ public final class LoaderRunnable implements Runnable {
                 }
                 return;
             default:
-                ChildSpecFactory childSpecFactory = (ChildSpecFactory) this.identity;
+                HomeState childSpecFactory = (HomeState) this.identity;
                 ((AppViewModel) this.payload).post(new VersionedTask(this.version, (AtomicLong) this.loader, childSpecFactory, (LoadCallback) this.sink, 1));
                 return;
         }

@@ -95,8 +95,8 @@ public final class LoginSessionCommit implements ComposableLambda {
 
             // Code and username go through protectCode and protectUsername before being
             // remembered. The raw code was already stored above as LAST_INSTITUTION_CODE.
-            String protectCode = ComposeSurface.protectCode(str3);
-            String protectUsername = ComposeSurface.protectUsername(str4);
+            String protectCode = SavedLogin.protectCode(str3);
+            String protectUsername = SavedLogin.protectUsername(str4);
             // The password is kept only when rememberMe is set. Otherwise the remembered login
             // holds null.
             String str6 = z ? str5 : null;

@@ -2214,7 +2214,7 @@ fun String.toCanonicalHost(): String? {
                     if (i > 0) {
                         buffer.writeByte(58)
                     }
-                    buffer.writeHexadecimal(((address[i].toInt() and 0xff) shl 8) or (address[i + 1].toInt() and 0xff))
+                    buffer.writeHexadecimal((((address[i].toInt() and 0xff) shl 8) or (address[i + 1].toInt() and 0xff)).toLong())
                     i += 2
                 }
                 return buffer.readString(buffer.size, CharsetConstants.UTF_8)
@@ -2856,3 +2856,6 @@ fun LoginButton(s: String?, z: Boolean, pz1: ComposableLambda?, lq: ComposeModif
     loginButton(s, z, pz1, lq, oi, i)
 
 fun showLoginSuccess(i: Int, oi: Composer) = loginSuccessGlow(i, oi)
+
+/** Invalidates the draw layer of a player panel (ClickActionLambda). */
+fun invalidateLayer(panel: Panel) = panel.invalidateLayer()

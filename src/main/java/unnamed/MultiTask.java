@@ -51,12 +51,12 @@ public final class MultiTask implements TokenProvider {
                 ContentHolder contentHolder = (ContentHolder) this.second;
                 ContentHolder contentHolder2 = (ContentHolder) this.third;
                 try {
-                    HTTPClient httpClient = playbackKeySession.httpClient;
+                    PlayerApi httpClient = playbackKeySession.httpClient;
                     // For example, apiPath "/v1" and value 42 give "/v1/key-windows/42".
                     String str = playbackKeySession.apiPath + "/key-windows/" + contentHolder.value;
                     Map map = (Map) contentHolder2.value;
 
-                    httpClient.send(str,  map);
+                    httpClient.deleteKeyWindow(str, map);
                 } catch (Throwable th) {
                     // Send errors are caught and wrapped but never rethrown, so this kind always
                     // returns Ho0.a.

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class NotRequested extends ColorOps {
+public final class NotRequested extends LoadState {
 
     /**
      * Singleton. equals accepts any NotRequested, and the constant hash keeps such instances
      * hashing alike.
      */
     public static final NotRequested INSTANCE = new NotRequested();
+
+    private NotRequested() {
+        super(null);
+    }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

@@ -715,7 +715,10 @@ public abstract class OceanComponentsKt {
         drawResourceIcon(iconRes, size, composer, changed);
     }
 
-    public static final void OceanHeader(BaseModifier modifier, ContentBlock content, UiComposer composer, int changed) {
-        oceanWaterline(modifier, content, composer, changed);
+    /** The waterline header; content is any three-argument composable (e.g. ComposeLambda.waterlineHeader). */
+    public static final void OceanHeader(BaseModifier modifier, Object content, UiComposer composer, int changed) {
+        oceanWaterline(modifier == null ? BaseModifier.INSTANCE : modifier,
+                content instanceof ContentBlock ? (ContentBlock) content : (ContentBlock) ComposableLambdaFactory.composableLambda(-1284903201, content, composer),
+                composer, changed);
     }
 }

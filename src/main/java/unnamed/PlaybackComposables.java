@@ -45,13 +45,13 @@ public final class PlaybackComposables {
         switch (shell.destination) {
             case Checking:
             case Ready:
-                CommonUi.statusLayout(new StatusBody(shell), composer);
+                CommonUi.statusLayout(shell.stageLabel, new StatusBody(shell), composer);
                 break;
             case ForcedUpdate:
-                CommonUi.statusLayout(new AdaptiveContentLambda2("1.0.0", shell.updateReleaseUrl, updates, retry), composer);
+                CommonUi.statusLayout(shell.stageLabel, new AdaptiveContentLambda2("1.0.0", shell.updateReleaseUrl, updates, retry), composer);
                 break;
             case NetworkUnavailable:
-                CommonUi.statusLayout(new ScopedContent(6, shell.startupCheckFailure, retry), composer);
+                CommonUi.statusLayout(shell.stageLabel, new ScopedContent(6, shell.startupCheckFailure, retry), composer);
                 break;
             default:
                 shellScope.pages(shell, composer);
@@ -126,8 +126,9 @@ public final class PlaybackComposables {
             long accentColor, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1028371406);
         if (shell.destination == Destination.AuthEntry) {
-            MiscUtilsKt.loginScreen((LoginUiState) (Object) shell.authEntryState.form, onInstitutionCodeChange, onUsernameChange, onPasswordChange,
-                    onRememberPasswordChange, onCaptchaResult, (ComposableLambda) onSubmitLogin, onOpenDocument, false, (Composer) composer, 0);
+            // loginForm is the full login page (background, hero, form; it shows the legal documents itself).
+            MiscUtilsKt.loginForm((LoginForm) (Object) shell.authEntryState.form, onInstitutionCodeChange, onUsernameChange, onPasswordChange,
+                    onRememberPasswordChange, onCaptchaResult, null, (ComposableLambda) onSubmitLogin, onOpenDocument, (Composer) composer, 0);
         } else {
             Xb.i(composer, new Step(heartbeat, shell), shell.selectedTab);
             BackHandlers.backHandler(true, onClose, composer, 0, 0);
@@ -256,9 +257,12 @@ public final class PlaybackComposables {
             if (activity != null) {
                 activity.setRequestedOrientation((Integer) value == 1 ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             }
-            return (Disposable) () -> {
-                if (activity != null && (Integer) value == 1) {
-                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            return new Disposable() {
+                @Override
+                public void dispose() {
+                    if (activity != null && (Integer) value == 1) {
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    }
                 }
             };
         }

@@ -71,6 +71,10 @@ public final class PlaybackKeySession {
      * 确保同时只有一个线程执行 License 请求，防止多个线程重复续期会话。
      */
     public final Object renewLock = new Object();
+    /** The state lock under the names the content side and the grant request use. */
+    public final Object lock = stateLock;
+    public final Object lock$delegate = stateLock;
+    public final Object tokenLock = stateLock;
     // License token，用于请求头和密钥窗口请求。
     public String licenseToken;
     public String configToken;
@@ -1088,5 +1092,37 @@ public final class PlaybackKeySession {
     // 不声明受检异常地抛出任意异常。
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * A copy of the 32-byte content key of an epoch (the caller wipes it). A missing epoch is fetched with its key
+     * window first; the keys after it are prefetched.
+     */
+    public final byte[] keyMaterial(long epoch) {
+        try {
+            checkRevoked();
+            byte[] key = null;
+            synchronized (stateLock) {
+                if (keyStore.containsEpoch(epoch)) {
+                    key = keyStore.copyKey(epoch);
+                }
+            }
+            if (key == null) {
+                long window = Math.max(1L, Math.min(8L, maxEpoch - epoch + 1L));
+                fetchKeysWithRetry(epoch, (int) window, false, epoch);
+                synchronized (stateLock) {
+                    if (keyStore.containsEpoch(epoch)) {
+                        key = keyStore.copyKey(epoch);
+                    }
+                }
+            }
+            if (key == null) {
+                throw new IOException("EPOCH_UNAVAILABLE");
+            }
+            prefetchKeys(epoch);
+            return key;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
     }
 }

@@ -11,8 +11,8 @@ public final class PlaybackLicenseSession implements Closeable {
     public final PlaybackConfig playback;
     public final ClientCredentials api;
     public final PlayerApi httpClient;
-    public final ValueSupplier validityCheck;
-    public final ValueSupplier sessionTokenFactory;
+    public final pz validityCheck;
+    public final pz sessionTokenFactory;
     public final BooleanCallback logger;
     public final CallbackWrapper leaseManager;
     public final MediaAdapter clock;
@@ -27,12 +27,27 @@ public final class PlaybackLicenseSession implements Closeable {
     public final String basePath;
     public final TaskScheduler scheduler;
     public final LazyHolder3 lazyHelper;
+    /** The key session under its second name (content opener, grant request). */
+    public final PlaybackKeySession state;
+    /** Signs the type-A grant request context (the lease's licence signer; a real kotlinx JSON element). */
+    public final Sealer contextSealer;
+    /** Offline packages are not offered: content is always opened online. */
+    public final boolean offlineMode = false;
+    /** Loads the metadata instead of the server's /metadata (none: the server's is used). */
+    public final MetadataLoader config = null;
+    /** Wall clock (ms) of the CDN grant checks. */
+    public final ValueSource sessionExpiry = new ValueSupplier(31);
+    public final Object lock = new Object();
+    public volatile ContentContainer cryptoSession;
+    public volatile CdnPilotGrantClient pendingResponse;
+    public volatile ChunkReader session;
+    public byte[] keyBytes;
 
     /**
      * Flag 0x800 replaces the logger with a DefaultCallback, and flag 0x10000 sets env to null.
      * Example basePath for id 42: "/api/player/lsw/42".
      */
-    public PlaybackLicenseSession(PlaybackConfig playback, ClientCredentials api, PlayerApi httpClient, ValueSupplier validityCheck, TokenSource tokenProvider, TokenRenewer tokenRenewer, ValueSupplier sessionTokenFactory, ErrorLogger logger, CallbackWrapper leaseManager, MediaAdapter clock, PlaybackKeySession app, ConfigHolder env, int flags) {
+    public PlaybackLicenseSession(PlaybackConfig playback, ClientCredentials api, PlayerApi httpClient, pz validityCheck, TokenSource tokenProvider, TokenRenewer tokenRenewer, pz sessionTokenFactory, BooleanCallback logger, CallbackWrapper leaseManager, MediaAdapter clock, PlaybackKeySession app, ConfigHolder env, int flags) {
         int defaultMode = PlaybackDefaults.defaultMode;
         BooleanCallback errorLogger = (flags & 0x800) != 0 ? new DefaultCallback(16) : logger;
         TaskScheduler taskScheduler = new TaskScheduler();
@@ -52,6 +67,11 @@ public final class PlaybackLicenseSession implements Closeable {
         this.revokeOnClose = false;
         this.keySession = app;
         this.lazyHelper = ComposerEquality.lazy(new HelperInit(this, 1));
+        this.state = app;
+        this.contextSealer = new Sealer(leaseManager);
+        if (configHolder != null) {
+            configHolder.register(this);
+        }
     }
 
     public static String requireString(JsonObject jsonObject, String str) {
@@ -77,7 +97,7 @@ public final class PlaybackLicenseSession implements Closeable {
     }
 
     public final byte[] fetchMetadata() {
-        HttpResponse httpResponseE = request(25165824, ComposeNodeUpdate.buildWith(new StringBuilder(), this.basePath, "/metadata"), Headers.EMPTY, null);
+        HttpResponse httpResponseE = request(25165824, ComposeNodeUpdate.buildWith(new StringBuilder(), this.basePath, "/metadata"), java.util.Collections.EMPTY_MAP, null);
         int i = httpResponseE.status;
         byte[] bArr = httpResponseE.body;
         // Only status 200 returns the body. Any other body is wiped before the throw.
@@ -199,5 +219,35 @@ public final class PlaybackLicenseSession implements Closeable {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A required non-blank string of the metadata. */
+    public static String extractPayload(JsonObject jsonObject, String name) {
+        return requireString(jsonObject, name);
+    }
+
+    public final void ensureSessionValid() {
+        ensureActive();
+    }
+
+    public final void requireCurrent() {
+        ensureActive();
+    }
+
+    public final HttpResponse sendRequest(int maxBytes, String path, Map headers, byte[] body) {
+        return request(maxBytes, path, headers, body);
+    }
+
+    /** Seals a request context with the lease's licence signer. */
+    public static final class Sealer {
+        public final CallbackWrapper signer;
+
+        public Sealer(CallbackWrapper signer) {
+            this.signer = signer;
+        }
+
+        public kotlinx.serialization.json.JsonElement seal(String text) {
+            return JsonElement.toReal(signer.sign(text));
+        }
     }
 }

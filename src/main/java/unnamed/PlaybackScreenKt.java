@@ -2016,7 +2016,7 @@ public abstract class PlaybackScreenKt {
         }
     }
 
-    public static final void PortraitPlaybackContent(LayoutResult portraitPlaybackState, ComposableLambda onBack, ComposableLambda onOpenLandscapePlayback,
+    public static final void PortraitPlaybackContent(FailureResult portraitPlaybackState, ComposableLambda onBack, ComposableLambda onOpenLandscapePlayback,
             BooleanCallback onToggleChapter, BooleanCallback onSelectLesson, ComposableLambda onRetryPlayback, PlayerState playerState,
             LayoutSpec layoutSpec, Long positionMs, BooleanCallback onPlayerControlsAction, ContentBlock playerContent, Composer composer, int changed) {
         LayoutSpec givenSpec = layoutSpec;
@@ -2079,8 +2079,8 @@ public abstract class PlaybackScreenKt {
             } else if (portraitPlaybackState instanceof FailedResult) {
                 composer.startReplaceableGroup(176032073);
                 FailedResult failed = (FailedResult) portraitPlaybackState;
-                // Retry is offered only when the failure has both a lessonId and a source.
-                boolean canRetry = failed.lessonId != null && failed.source != null;
+                // Retry is offered only when the failure has both a failure source and an entry source.
+                boolean canRetry = failed.failureSource != null && failed.entrySource != null;
                 int shifted = dirty >> 6;
                 int errorFlags = dirty & 0x70 | shifted & 0x1c00 | shifted & 0xe000;
                 PlaybackErrorView(failed.message, onBack, canRetry, onRetryPlayback, playerState, composer, errorFlags);

@@ -8,6 +8,8 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -90,6 +92,53 @@ class PlayerApi(kind: Int) {
         return banners.filter(ItemRecord::enabled).sortedWith(
             compareBy<ItemRecord> { it.sortOrder },
         )
+    }
+
+    /**
+     * GET /api/player/courses: the student's courses as grid cards (PackageItem), by sortOrder (unset
+     * last), then title, then id; each card carries its resolved cover URL and totalDurationSeconds.
+     */
+    fun listCourses(token: String, session: SessionCheck): CoursesResponse {
+        val text = fetchBytes("/api/player/courses", token, session, 1024 * 1024, image = false).decodeToString()
+        val response = ApiJson.json.decodeFromString(CoursesResponse.Companion.serializer(), text) as CoursesResponse
+        val durations = HashMap<String, Int>()
+        Json.parseToJsonElement(text).jsonObject["items"]?.jsonArray?.forEach {
+            val item = it.jsonObject
+            val id = item["id"]?.jsonPrimitive?.content
+            val duration = (item["totalDurationSeconds"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull()
+            if (id != null && duration != null) durations[id] = duration.toInt()
+        }
+        val bySortOrder = SortComparator { (it as ContentPackage).sortOrder ?: Int.MAX_VALUE }
+        val packages = response.items.sortedWith(ChainedComparator(ChainedComparator(bySortOrder, 2), 3))
+        return CoursesResponse(packages.map {
+            val pkg = it as ContentPackage
+            PackageItem(pkg, sanitizeUrl(pkg.coverUrl ?: pkg.cover), durations[pkg.id])
+        })
+    }
+
+    /** GET /api/player/courses/{id}/directory: the course with its chapters and lessons. */
+    fun courseDirectory(courseId: String, token: String, session: SessionCheck): ContentDirectory {
+        require(Pattern.compile("[A-Za-z0-9_-]{1,128}").matcher(courseId).matches())
+        val body = fetchBytes("/api/player/courses/$courseId/directory", token, session, 1024 * 1024, image = false)
+        return ApiJson.json.decodeFromString(ContentDirectory.Companion.serializer(), body.decodeToString()) as ContentDirectory
+    }
+
+    /** GET /api/player/me/recent: recently studied courses, newest first. */
+    fun recentCourses(token: String, session: SessionCheck): List<RecentCourse> {
+        val body = fetchBytes("/api/player/me/recent", token, session, 256 * 1024, image = false)
+        val items = Json.parseToJsonElement(body.decodeToString()).jsonObject["items"]?.jsonArray ?: return emptyList()
+        return items.map {
+            val item = it.jsonObject
+            val cover = (item["coverUrl"] ?: item["cover"])?.let { value -> (value as? kotlinx.serialization.json.JsonPrimitive)?.content }
+            RecentCourse.fromJson(item, sanitizeUrl(cover))
+        }
+    }
+
+    /** GET /api/player/home/announcement: the current announcement, or null. */
+    fun announcement(token: String, session: SessionCheck): Announcement? {
+        val body = fetchBytes("/api/player/home/announcement", token, session, 64 * 1024, image = false)
+        val item = Json.parseToJsonElement(body.decodeToString()).jsonObject["announcement"] as? JsonObject ?: return null
+        return Announcement.fromJson(item)
     }
 
     fun sendRequest(maxBytes: Int, path: String, headers: Map<String, String>, requestBody: ByteArray?): HttpResponse {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerBannerImage {
+public final class PlayerBannerImage extends Banner {
 
     public final String id;
 
@@ -9,6 +9,7 @@ public final class PlayerBannerImage {
     public final byte[] bytes;
 
     public PlayerBannerImage(String id, String name, byte[] bytes) {
+        super(name, bytes);
         ComposerEquality.checkNotNullParameter(id, "id");
         ComposerEquality.checkNotNullParameter(name, "name");
 

@@ -27,6 +27,11 @@ public final class PortraitPlaybackState {
    public final Lesson selectedLesson;
    public final PlaybackStatus status;
    public final Watermark watermark;
+   /** Names the player pages read: the selected lesson, the course title, the playable URL (null until authorized), every lesson in order. */
+   public final Lesson currentLesson;
+   public final String title;
+   public final String playbackSource;
+   public final List lessons;
 
    public PortraitPlaybackState(String courseId, String courseTitle, String courseIntro, String courseCoverUrl, String categoryPath, String openedAt, String expiresAt, PortraitPlaybackLayout layout, List chapters, Lesson selectedLesson, WatchProgress lastWatchedProgress, PlaybackStatus status, String currentPlayUrl, Watermark watermark, PlaybackConfig onlineLsw) {
       ComposerEquality.checkParameter(courseId, "courseId");
@@ -46,6 +51,34 @@ public final class PortraitPlaybackState {
       this.currentPlayUrl = currentPlayUrl;
       this.watermark = watermark;
       this.onlineLsw = onlineLsw;
+      this.currentLesson = selectedLesson;
+      this.title = courseTitle;
+      this.playbackSource = currentPlayUrl;
+      ArrayList all = new ArrayList();
+      if (chapters != null) {
+         for (Object chapter : chapters) {
+            MutableCollectionUtils.addAll(((Chapter) chapter).lessons, all);
+         }
+      }
+      this.lessons = all;
+   }
+
+   public final Lesson previousLesson(String lessonId) {
+      return findPreviousLesson(lessonId);
+   }
+
+   public final Lesson nextLesson(String lessonId) {
+      return findNextLesson(lessonId);
+   }
+
+   /** The resume position in seconds (see getProgressPercent). */
+   public final int lastPositionSeconds() {
+      return getProgressPercent();
+   }
+
+   /** The shell's name for selecting a lesson. */
+   public final PortraitPlaybackState selectChapter(String lessonId) {
+      return selectLesson(lessonId);
    }
 
    /**

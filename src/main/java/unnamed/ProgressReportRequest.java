@@ -4,7 +4,7 @@ package unnamed;
  * Request body for reporting playback progress. equals, hashCode and toString cover all fourteen
  * fields, so a field added here must be added to each of them.
  */
-public final class ProgressReportRequest {
+public class ProgressReportRequest {
 
     public static final ProgressReportRequestCompanion Companion = new ProgressReportRequestCompanion();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Progress report in which all eight fields are required; a missing field stops construction.
  */
-public final class ProgressReportResponse {
+public class ProgressReportResponse {
    public static final ProgressReportResponseCompanion Companion = new ProgressReportResponseCompanion();
    public final String courseId;
    public final int durationSeconds;

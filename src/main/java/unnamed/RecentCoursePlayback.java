@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecentCoursePlayback {
+public class RecentCoursePlayback {
 	public final String lessonId;
 	public final String lessonTitle;
 	public final int positionSeconds;

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class SceneItem implements SceneEntry {
+public final class SceneItem extends ObservableJobsStore implements SceneEntry {
    public final String eyebrow;
    public final String id;
    public final String title;
 
+   // The card draws eyebrow as its label and title as its headline.
+   public final String label;
+   public final String headline;
+
    public SceneItem(String id, String eyebrow, String title) {
+      super(id);
+      this.label = eyebrow;
+      this.headline = title;
       this.id = id;
       this.eyebrow = eyebrow;
       this.title = title;

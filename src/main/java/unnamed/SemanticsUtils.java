@@ -40,8 +40,17 @@ public class SemanticsUtils {
         if (!enabled || session == null || account == null) {
             return base.loginState();
         }
+        return signedIn(base, account);
+    }
+
+    /**
+     * The tabs (Home selected) for a signed-in account: school and profile from the account, the login
+     * form dropped, course and playback states reset; release URL, prompt and start-up failure kept.
+     */
+    public static ShellState signedIn(ShellState shell, AccountState account) {
         TabConfig home = TabConfig.Home;
-        return ShellState.copy(base, Destination.MainTabs, home.label, home.route, labelFor(home), home, true, null, null, null, account.school, null, account.profile, null, false, null, 0L, false, 256912);
+        return ShellState.copy(shell, Destination.MainTabs, home.label, home.route, labelFor(home), home, true, NotRequested.INSTANCE, NoPlayback.INSTANCE,
+                LandscapeIdle.INSTANCE, account.school, null, account.profile, null, false, null, 0L, false, 253968);
     }
 
     /** The description shown under a selected tab's title. */

@@ -41,7 +41,7 @@ public final class ShellScope {
         this.store = new SecureStore(activity.getApplicationContext());
         this.executorHolder = new ExecutorHolder();
         this.machineCode = new MachineCodeProvider(activity.getApplicationContext());
-        this.errorParser = new ErrorParser();
+        this.errorParser = new ApiClient();
         this.screenModel = StateUtils.mutableStateOf(new ScreenModel());
         this.logger = new Logger();
         this.navigator = new ShellNavigator(viewModel);

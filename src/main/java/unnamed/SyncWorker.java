@@ -145,7 +145,7 @@ public final class SyncWorker implements qz {
             case 1: {
                // Builds a playback handle for the current session, or fails with
                // PLAYBACK_SESSION_REVOKED.
-               PlaybackItem playback = (PlaybackItem) argument;
+               PlaybackConfig playback = (PlaybackConfig) argument;
                JF.j(playback, "playback");
                // Token and session id are read once here. The comparisons below check against
                // these values to detect a concurrent sign-in or sign-out.
@@ -234,35 +234,33 @@ public final class SyncWorker implements qz {
                   throw new IllegalArgumentException("Required value was null.");
                }
                String clientInfo = (String) ((TextProvider) this.identity).get();
-               PlaybackSession credentials = new PlaybackSession(accessToken, accountId, deviceId, clientInfo);
-               PlaybackConfig config = (PlaybackConfig) this.executor;
-               PlaybackAction authorize = new PlaybackAction(check, config, playback, credentials, 2);
-               SessionAction sessionAction = new SessionAction(18, credentials);
+               ClientCredentials credentials = new ClientCredentials(accessToken, accountId, deviceId, clientInfo);
+               DeferredCall authorize = new DeferredCall(21, playback);
+               CallbackWrapper sessionAction = new CallbackWrapper(18, new DeferredCall(18, credentials));
                // leaseRef starts empty and is filled below. The lease call and the factory read it
                // through the reference, so it must be set before the handle is returned.
                Z80 leaseRef = new Z80();
                LeaseHolder leaseHolder = new LeaseHolder(leaseRef);
-               PlaybackCounter counter = new PlaybackCounter(0);
-               TaskAction listenerAction = new TaskAction(12, (PlaybackListener) this.callback);
+               PlayerApi counter = new PlayerApi(0);
+               MediaAdapter listenerAction = new MediaAdapter(12, (ProgressSink) this.callback);
                DeferredCall leaseCall = new DeferredCall(11, leaseRef);
-               PrimaryMode primaryMode = PrimaryMode.INSTANCE;
-               SecondaryMode secondaryMode = SecondaryMode.INSTANCE;
-               PlaybackEnvironment environment = new PlaybackEnvironment(playback, credentials, counter, leaseCall, authorize,
+               ValueSupplier primaryMode = LogSink.DEFAULT;
+               ValueSupplier secondaryMode = LogSink.MONOTONIC;
+               PlaybackKeySession environment = new PlaybackKeySession(playback, credentials, counter, leaseCall, authorize,
                        sessionAction, primaryMode, secondaryMode, leaseHolder, null, null, 32256);
-               PlaybackState state = new PlaybackState();
+               ErrorPolicy state = new ErrorPolicy();
                ActionRunner stateRunner = new ActionRunner(14, environment, state);
-               LeaseRenewer renewer = new LeaseRenewer(playback, credentials, counter, check, authorize, leaseHolder,
-                       sessionAction, listenerAction, environment);
-               leaseRef.i = new PlaybackLease(check, stateRunner, renewer);
-               PlaybackSourceFactory factory = new PlaybackSourceFactory(leaseRef, playback, credentials, counter, authorize,
+               LeaseRenewer renewer = new LeaseRenewer(environment);
+               leaseRef.i = new LicenseGate(check, stateRunner, renewer);
+               PlaybackSessionProvider factory = new PlaybackSessionProvider(leaseRef, playback, credentials, counter, authorize,
                        leaseHolder, sessionAction, listenerAction, environment, state);
-               PlaybackSource source = new PlaybackSource(factory);
+               ReaderHolder source = new ReaderHolder(factory);
                Object lease = leaseRef.i;
                if (lease == null) {
                   JF.P("lease");
                   throw null;
                }
-               return new PlaybackHandle(source, (PlaybackLease) lease);
+               return new ProviderBinding(source, (LicenseGate) lease);
             }
             case 2: {
                // Posts a ProgressReport and maps the reply to accepted, rejected or retry. The
@@ -357,11 +355,11 @@ public final class SyncWorker implements qz {
                      }
                   }
                } else {
-                  SessionRefresher refresher = (SessionRefresher) this.executor;
+                  ErrorReporter refresher = (ErrorReporter) this.executor;
                   // A 401 goes to the refresher, together with the identity held in the callback
                   // reference.
                   if (responseCode == 401) {
-                     result = refresher.handleUnauthorized((ServiceIdentity) ((Z80) this.callback).i);
+                     result = refresher.handleUnauthorized((ServiceIdentity) ((ContentHolder) this.callback).value);
                   } else {
                      InputStream errorStream = connection.getErrorStream();
                      String text;
@@ -417,8 +415,8 @@ public final class SyncWorker implements qz {
                // course.
                LessonEventReporter reporter = (LessonEventReporter) this.store;
                PlayerController player = (PlayerController) this.identity;
-               CourseSnapshot course = (CourseSnapshot) this.executor;
-               LessonRepository repository = (LessonRepository) this.callback;
+               PortraitPlaybackState course = (PortraitPlaybackState) this.executor;
+               StoreConfig repository = (StoreConfig) this.callback;
                EventKind eventKind = (EventKind) argument;
                JF.j(eventKind, "kind");
                PlayerSession session = player.session;
@@ -473,17 +471,17 @@ public final class SyncWorker implements qz {
                // ignores the call.
                String lessonId = (String) argument;
                JF.j(lessonId, "lessonId");
-               CourseLoadState screen = ((ShellState) this.store).screen;
-               CourseSnapshot course;
-               if (screen instanceof CourseLoaded) {
-                  course = ((CourseLoaded) screen).course;
+               FailureResult screen = ((AppViewModel) this.executor).shell().portraitPlaybackState;
+               PortraitPlaybackState course;
+               if (screen instanceof ActivePlayback) {
+                  course = ((ActivePlayback) screen).state;
                } else {
-                  if (!(screen instanceof CourseRefreshing)) {
+                  if (!(screen instanceof PendingPlayback)) {
                      return Ho0.a;
                   }
-                  course = ((CourseRefreshing) screen).course;
+                  course = ((PendingPlayback) screen).state;
                }
-               CourseSnapshot selected = course.selectLesson(lessonId);
+               PortraitPlaybackState selected = course.selectLesson(lessonId);
                AtomicLong requests = (AtomicLong) this.identity;
                // Each selection takes a new request id. The callback gets both the id and the
                // counter, so it can tell whether a later selection replaced this one.
@@ -493,10 +491,10 @@ public final class SyncWorker implements qz {
                ShellState shell = LT.L(((UiState) uiState.getValue()).shell, new LessonSelected(selected));
                // The UI shows the selected lesson before loading starts.
                uiState.setValue(new UiState(shell));
-               SelectionCallback onLoaded = new SelectionCallback(requestId, requests, viewModel, selected, lessonId);
-               LessonLoader loader = (LessonLoader) this.callback;
-               BackgroundTask task = new BackgroundTask(loader, selected, lessonId, onLoaded, 5);
-               loader.executor.execute(task);
+               PlayerStateUpdateLambda onLoaded = new PlayerStateUpdateLambda(requestId, requests, viewModel, selected, lessonId);
+               PlaybackSession loader = (PlaybackSession) this.callback;
+               DeferredAction task = new DeferredAction(loader, selected, lessonId, onLoaded, 5);
+               loader.ioExecutor.execute(task);
                return Ho0.a;
             }
          }

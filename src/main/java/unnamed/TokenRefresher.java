@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Access to the current access token of the stored session (and its identity) for the playback shell. */
+/** The stored session for the playback shell: its identity and token, and the cabin loads made with it. */
 public final class TokenRefresher {
     public final SecureStore store;
     public final ErrorParser api;
@@ -17,5 +17,15 @@ public final class TokenRefresher {
     public String token() {
         ServiceIdentity identity = current();
         return identity == null ? null : identity.accessToken;
+    }
+
+    /** The cabin statistics for the sink (CabinStats), see AccountActions.loadStats. */
+    public void loadStats(AppViewModel viewModel, kotlin.jvm.functions.Function1 sink) {
+        AccountActions.loadStats(viewModel, store, api, sink);
+    }
+
+    /** The device list for the sink (DevicesUiState), see AccountActions.loadDevices. */
+    public void loadDevices(AppViewModel viewModel, kotlin.jvm.functions.Function1 sink) {
+        AccountActions.loadDevices(viewModel, store, api, sink);
     }
 }

@@ -99,6 +99,12 @@ public final class ValueSupplier implements pz {
                 return array;
             case 28:
                 return VQ.p(vT.None);
+            case 30:
+                // Monotonic clock in nanoseconds (licence deadlines).
+                return System.nanoTime();
+            case 31:
+                // Wall clock in milliseconds.
+                return System.currentTimeMillis();
             // Any unlisted index, including negatives, falls through to VQ.p(null).
             default:
                 return VQ.p(null);

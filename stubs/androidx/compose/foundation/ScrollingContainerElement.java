@@ -53,8 +53,30 @@ public final class ScrollingContainerElement extends Modifier.Element<ScrollingC
         return java.util.Objects.hash(System.identityHashCode(state), orientation, enabled, reverseScrolling);
     }
 
-    public static final class Node extends LayoutModifierNode implements MeasureModifier, DispatchHandler {
+    public static final class Node extends LayoutModifierNode implements MeasureModifier, DispatchHandler, unnamed.Modifier.PointerTarget {
         public ScrollingContainerElement element;
+        private final DragScroller dragScroller = new DragScroller();
+
+        @Override
+        public void onPointerEvent(androidx.compose.ui.input.pointer.PointerEvent event, androidx.compose.ui.input.pointer.PointerEventPass pass, long size) {
+            if (!element.enabled) {
+                return;
+            }
+            ScrollingState state = element.state;
+            boolean reverse = element.reverseScrolling;
+            dragScroller.onPointerEvent(event, pass, vertical(), new qz() {
+                @Override
+                public Object c(Object delta) {
+                    float d = ((Number) delta).floatValue();
+                    return state.dispatchRawDelta(reverse ? -d : d);
+                }
+            });
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            dragScroller.cancel();
+        }
 
         private boolean vertical() {
             return element.orientation == ScrollOrientation.Vertical;

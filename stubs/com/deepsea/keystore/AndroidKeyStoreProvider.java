@@ -145,7 +145,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
     private static synchronized KeyPair attestationRoot() throws java.security.GeneralSecurityException {
         if (attestationRoot == null) {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "SunEC");
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
             generator.initialize(new ECGenParameterSpec("secp256r1"));
             attestationRoot = generator.generateKeyPair();
         }
@@ -380,7 +380,7 @@ public final class AndroidKeyStoreProvider extends Provider {
             try {
                 String curve = spec.getAlgorithmParameterSpec() != null ? curveName((ECGenParameterSpec) spec.getAlgorithmParameterSpec())
                         : spec.getKeySize() == 384 ? "secp384r1" : spec.getKeySize() == 521 ? "secp521r1" : "secp256r1";
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "SunEC");
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
                 generator.initialize(new ECGenParameterSpec(curve));
                 KeyPair pair = generator.generateKeyPair();
                 X500Principal subject = spec.getCertificateSubject();
@@ -412,7 +412,7 @@ public final class AndroidKeyStoreProvider extends Provider {
     public static final class EcKeyFactory extends KeyFactorySpi {
         private static java.security.KeyFactory platform() throws InvalidKeySpecException {
             try {
-                return java.security.KeyFactory.getInstance("EC", "SunEC");
+                return java.security.KeyFactory.getInstance("EC");
             } catch (java.security.GeneralSecurityException e) {
                 throw new InvalidKeySpecException(e);
             }

@@ -8,6 +8,7 @@ import unnamed.ClipModifiers;
 import unnamed.ClipShapes;
 import unnamed.ComposeLayout;
 import unnamed.ComposeModifier;
+import unnamed.Modifier;
 import unnamed.EmptyModifier;
 import unnamed.FlingSpec;
 import unnamed.IndicationNodeSpec;
@@ -44,7 +45,7 @@ public abstract class a {
     /**
      * Solid-color background: the brush slot is null, so the color and shape decide what is drawn.
      */
-    public static final UiModifier b(UiModifier modifier, long color, ShapeSpec shape) {
+    public static final Modifier b(UiModifier modifier, long color, ShapeSpec shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
@@ -54,8 +55,53 @@ public abstract class a {
     }
 
     /** Solid-color background on any modifier (Kotlin callers hold the ComposeModifier base). */
-    public static final UiModifier b(ComposeModifier modifier, long color, ShapeSpec shape) {
+    public static final Modifier b(ComposeModifier modifier, long color, ShapeSpec shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
+    }
+
+    /** background(color) with the default (rectangle) shape. */
+    public static final Modifier a(ComposeModifier modifier, long color) {
+        return modifier.then(new BackgroundElement(color, null, UiHelpers.rectangleShape, 2));
+    }
+
+    /** clickable with a plain kotlin Function0 as onClick (see e above). */
+    public static UiModifier e(ComposeModifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        ClickAction action = onClick == null || onClick instanceof ClickAction ? (ClickAction) onClick : new FunctionClick(onClick);
+        return e(asUi(modifier), enabled, onClickLabel, role, action, mask);
+    }
+
+    /** A kotlin Function0 as a ClickAction. */
+    private static final class FunctionClick implements ClickAction {
+        private final kotlin.jvm.functions.Function0 body;
+
+        FunctionClick(kotlin.jvm.functions.Function0 body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke() {
+            return body.invoke();
+        }
+    }
+
+    /** The modifier as a UiModifier (every chain built by then() is one). */
+    private static UiModifier asUi(ComposeModifier modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : modifier.then(EmptyModifier.INSTANCE);
+    }
+
+    /** clickable on any modifier (ComposeModifier base). */
+    public static final UiModifier c(ComposeModifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, String onClickLabel, SemanticsRole role, ClickAction onClick) {
+        return c(asUi(modifier), interactionSource, indication, enabled, onClickLabel, role, onClick);
+    }
+
+    /** clickable (defaults form) on any modifier (ComposeModifier base). */
+    public static UiModifier d(ComposeModifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, SemanticsRole role, ClickAction onClick, int mask) {
+        return d(asUi(modifier), interactionSource, indication, enabled, role, onClick, mask);
+    }
+
+    /** clickable (no interaction source) on any modifier (ComposeModifier base). */
+    public static UiModifier e(ComposeModifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, ClickAction onClick, int mask) {
+        return e(asUi(modifier), enabled, onClickLabel, role, onClick, mask);
     }
 
     /**

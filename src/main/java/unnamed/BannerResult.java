@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of one banner load: BannerResultLoaded or BannerResultFailed.INSTANCE. */
+public interface BannerResult {
+}

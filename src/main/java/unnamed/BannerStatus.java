@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The home banner section's state as showBannerState receives it (a HomeState). */
+public abstract class BannerStatus extends HomeState {
+    BannerStatus() {
+    }
+}

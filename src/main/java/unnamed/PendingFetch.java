@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A queued CDN chunk fetch that a closing licence session cancels. */
+public interface PendingFetch {
+}

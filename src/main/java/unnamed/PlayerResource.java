@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource released with the playback controller (the licensed player). */
+public interface PlayerResource {
+    void release();
+}

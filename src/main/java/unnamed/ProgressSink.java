@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of the bytes read during a CDN range fetch. */
+public interface ProgressSink {
+    void onBytesRead(int count);
+}

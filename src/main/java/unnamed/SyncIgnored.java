@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Nothing was sent (no session, session mismatch, invalid data). */
+public final class SyncIgnored extends SyncResult {
+    public static final SyncIgnored INSTANCE = new SyncIgnored();
+
+    private SyncIgnored() {
+    }
+}

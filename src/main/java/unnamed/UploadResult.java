@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of one progress upload exchange (accepted, rejected with a status, or retry later). */
+public interface UploadResult {
+}
