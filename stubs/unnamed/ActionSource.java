@@ -12,4 +12,10 @@ public class ActionSource {
             l.onAction(this);
         }
     }
+
+    /** The source's suspend action (resumed by ResumableContinuation3): tells the listeners, never suspends. */
+    public Object perform(Object a, Object b, Object c, kotlin.coroutines.Continuation continuation) {
+        notifyListeners();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.BiasAlignment: 2D alignment by bias (-1 start/top, 0 center, 1 end/bottom). */
-public final class BiasAlignment implements BoxAlignment, ContentAlignment, LocalContext {
+public final class BiasAlignment implements sb, LocalContext {
     public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TopCenter = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TopEnd = new BiasAlignment(1f, -1f);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** 2D androidx.compose.ui.Alignment under a caller's name (BiasAlignment implements it). */
-public interface BoxAlignment extends Aligner {
+public interface BoxAlignment extends ContentAlignment {
 }

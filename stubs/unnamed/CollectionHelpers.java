@@ -8,7 +8,7 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<T> list) {
         return list.isEmpty() ? null : list.get(0);
     }
 

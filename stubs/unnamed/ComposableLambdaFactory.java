@@ -11,13 +11,8 @@ public final class ComposableLambdaFactory {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
     public static final Object SESSION_LOCK = lock;
-    /** Session epoch counters of the app (see the lead's note: one field in the original). */
+    /** The app's session epoch: bumped on every login commit and logout; identities carry the epoch they were read in. */
     public static long sessionEpoch;
-    public static long counter;
-    public static long tokenTimestamp;
-    public static long identityContext;
-    public static long LOGIN_ID;
-    public static long LOGOUT_DELAY_MILLIS;
 
     private ComposableLambdaFactory() {
     }

@@ -92,4 +92,9 @@ public class ComposeSurface {
     public static int checkNonNegative(int value, String name) {
         return checkNonnegative(value, name);
     }
+
+    /** Login text normalisation, R8-merged here; the app's SavedLogin owns it. */
+    public static String normalize(String text) {
+        return SavedLogin.normalize(text);
+    }
 }

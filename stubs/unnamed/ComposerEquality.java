@@ -160,8 +160,29 @@ public class ComposerEquality {
         return new a5();
     }
 
-    // The close icon (Icons.Default.Close; R8 merged it here).
-    public static ImageVector closeIcon() {
-        return VectorIcons.close();
+    private static rD closeIcon;
+
+    // The close icon (Icons.Default.Close; R8 merged it here): an X of two bars in a 24 x 24 viewport, built once.
+    public static synchronized ImageVector closeIcon() {
+        if (closeIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(19.0F, 6.41F);
+            path.lineTo(17.59F, 5.0F);
+            path.lineTo(12.0F, 10.59F);
+            path.lineTo(6.41F, 5.0F);
+            path.lineTo(5.0F, 6.41F);
+            path.lineTo(10.59F, 12.0F);
+            path.lineTo(5.0F, 17.59F);
+            path.lineTo(6.41F, 19.0F);
+            path.lineTo(12.0F, 13.41F);
+            path.lineTo(17.59F, 19.0F);
+            path.lineTo(19.0F, 17.59F);
+            path.lineTo(13.41F, 12.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new yg0(Yg.b));
+            closeIcon = builder.build();
+        }
+        return closeIcon;
     }
 }

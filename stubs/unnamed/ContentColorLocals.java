@@ -6,7 +6,7 @@ public final class ContentColorLocals {
     public static final StaticLocal LOCAL = new StaticLocal(new pz() {
         @Override
         public Object a() {
-            return new ColorValue(Color.BLACK);
+            return new Yg(Color.BLACK);
         }
     });
 
@@ -15,7 +15,7 @@ public final class ContentColorLocals {
 
     /** CompositionLocalProvider(LocalContentColor provides color, content). */
     public static void provide(long color, kotlin.jvm.functions.Function2 content, Object composer) {
-        LocalProviders.provide(LOCAL.provides(new ColorValue(color)), content, (UiComposer) composer, 0);
+        LocalProviders.provide(LOCAL.provides(new Yg(color)), content, (UiComposer) composer, 0);
     }
 
     /** The current content colour. */

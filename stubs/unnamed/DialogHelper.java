@@ -2,6 +2,8 @@
 // properties, content) and material3's AlertDialog: the content in its own window while composed.
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class DialogHelper {
     private DialogHelper() {
     }

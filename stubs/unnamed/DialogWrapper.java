@@ -16,7 +16,7 @@ public abstract class DialogWrapper extends android.app.Dialog {
         super(composeView.getContext());
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
-        this.dialogLayout = new ComposeContentView(getContext());
+        this.dialogLayout = new DialogLayout(this);
         Window window = getWindow();
         if (window != null) {
             window.requestFeature(Window.FEATURE_NO_TITLE);
@@ -65,5 +65,20 @@ public abstract class DialogWrapper extends android.app.Dialog {
 
     public final void disposeComposition() {
         dialogLayout.disposeComposition();
+    }
+
+    /** The dialog's content view: a DialogWindowProvider (WindowOwner) for the views composed in it. */
+    static final class DialogLayout extends ComposeContentView implements WindowOwner {
+        private final android.app.Dialog dialog;
+
+        DialogLayout(android.app.Dialog dialog) {
+            super(dialog.getContext());
+            this.dialog = dialog;
+        }
+
+        @Override
+        public Window dialogWindow() {
+            return dialog.getWindow();
+        }
     }
 }

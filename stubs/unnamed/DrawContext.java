@@ -8,10 +8,47 @@ public abstract class DrawContext implements DrawContextHolder {
     public final LayerFrame frame;
     public final Transform transform;
     public Object layer;
+    /** The transform's scaling delegate under its R8 name (DeepSeaComponents: applyOffset = scale about a pivot). */
+    public final MediaAdapter primary;
 
     protected DrawContext(LayerFrame frame) {
         this.frame = frame;
         this.transform = new Transform(this);
+        this.primary = transform.delegate;
+    }
+
+    /** getSize / setSize under R8 names. */
+    public final long getDurationUs() {
+        return getSize();
+    }
+
+    public final void setDurationUs(long size) {
+        setSize(size);
+    }
+
+    /** The canvas as withTransform uses it: unregisterCallback = save, registerCallback = restore, clipPath. */
+    public final CanvasSteps getCallback() {
+        return new CanvasSteps(getCanvas().nativeCanvas());
+    }
+
+    public static final class CanvasSteps {
+        private final android.graphics.Canvas canvas;
+
+        CanvasSteps(android.graphics.Canvas canvas) {
+            this.canvas = canvas;
+        }
+
+        public void unregisterCallback() {
+            canvas.save();
+        }
+
+        public void registerCallback() {
+            canvas.restore();
+        }
+
+        public void clipPath(PathBuilder2 path) {
+            canvas.clipPath(path.path);
+        }
     }
 
     public final N2 getCanvas() {

@@ -4,7 +4,7 @@ package unnamed;
  * Two buffers under one name: the text buffer an editing buffer edits (PartialGapBuffer: length, charAt, replace,
  * toString), and, made with (capacity, marker), a queue of timestamped values (TimedValueQueue: add, poll).
  */
-public final class EditBuffer implements CharSequence {
+public final class EditBuffer {
     private final StringBuilder chars;
     private final java.util.ArrayDeque<Object[]> timed;
 
@@ -18,19 +18,12 @@ public final class EditBuffer implements CharSequence {
         this.timed = new java.util.ArrayDeque<>(Math.max(1, capacity));
     }
 
-    @Override
     public int length() {
         return chars.length();
     }
 
-    @Override
     public char charAt(int index) {
         return chars.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
-        return chars.subSequence(start, end);
     }
 
     public void replace(int start, int end, String text) {

@@ -24,6 +24,10 @@ public interface Gs extends ScreenDensity {
         LayerFrame.drawCircle$default(scope, color, radius, center, alpha, style, mask);
     }
 
+    static void f(Object scope, AnimationSpecs2 brush, float radius, long center, int mask) {
+        LayerFrame.f(scope, brush, radius, center, mask);
+    }
+
     static void V(Object scope, PathShape path, long color, float alpha, Object style, int mask) {
         LayerFrame.drawPath$default(scope, path, color, alpha, style, mask);
     }

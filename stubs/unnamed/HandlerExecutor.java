@@ -4,7 +4,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 /** Stand-in for R8-merged handler-backed executors (kind 3: runs work on the handler's thread). */
-public final class HandlerExecutor implements Executor {
+public final class HandlerExecutor implements Executor, LicenseListener {
     public final int kind;
     public final Handler handler;
 

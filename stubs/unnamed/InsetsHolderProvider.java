@@ -1,6 +1,8 @@
 // Stand-in for WindowInsetsHolder.current(): the insets holder of the composition's view.
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class InsetsHolderProvider {
     private InsetsHolderProvider() {
     }

@@ -154,6 +154,10 @@ public abstract class LayerFrame implements ScreenDensity {
         drawArc(color, startAngle, sweepAngle, false, topLeft, size, 1f, style);
     }
 
+    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
+        p(color, startAngle, sweepAngle, topLeft, size, style);
+    }
+
     public final void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha) {
         canvas().drawLine(start, end, paint(color, null, new StrokeStyle(strokeWidth, 4f, cap, 0, 0), alpha, null));
     }

@@ -31,5 +31,9 @@ public final class LayoutNodeList {
         public int getSize() {
             return list.size();
         }
+
+        public qI get(int index) {
+            return list.get(index);
+        }
     }
 }

@@ -2,6 +2,8 @@
 // empty style here: the theme gives none), CONFIGURATION is LocalConfiguration.
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 public final class LocalProvider {
     public static final Object CONFIGURATION = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 

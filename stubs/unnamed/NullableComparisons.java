@@ -18,4 +18,9 @@ public final class NullableComparisons {
         }
         return a.compareTo(b);
     }
+
+    /** For values held as Object (they must be Comparable). */
+    public static int compareNullable(Object a, Object b) {
+        return compareNullable((Comparable) a, (Comparable) b);
+    }
 }

@@ -22,7 +22,7 @@ public final class OneArgMethodRef extends Az implements qz {
                 ((PlaybackWindow) receiver).setPlaybackActive((Boolean) argument);
                 break;
             default:
-                ((PlaybackSession) receiver).setCaptureStatus((com.norvovik.player.security.RecordingStatus) argument);
+                ((PlaybackSession) receiver).setCaptureStatus((RecordingState) argument);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -35,4 +35,9 @@ public final class RecreateButton {
     public static Bounds2 toRect(long offset, long size) {
         return RectFactory.fromOffsetAndSize(offset, size);
     }
+
+    /** The cabin's explored time from tenths of an hour: 15 -> "1.5 小时", 20 -> "2 小时". (A-content) */
+    public static String formatHours(int tenths) {
+        return (tenths % 10 == 0 ? String.valueOf(tenths / 10) : tenths / 10 + "." + tenths % 10) + " 小时";
+    }
 }

@@ -44,6 +44,11 @@ public final class SemanticsActions {
         ((SemanticsConfiguration) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, Collections.singletonList(description));
     }
 
+    /** liveRegion = mode (0 polite, 1 assertive). */
+    public static void setLiveRegion(Object receiver, int mode) {
+        ((SemanticsConfiguration) receiver).set(SemanticsProperties.LIVE_REGION, mode);
+    }
+
     public static void setStateDescription(Object receiver, String description) {
         ((SemanticsConfiguration) receiver).set(SemanticsProperties.STATE_DESCRIPTION, description);
     }

@@ -20,6 +20,7 @@ public final class SemanticsProperties {
     public static final SemanticsKey INVISIBLE_TO_USER = new SemanticsKey("InvisibleToUser");
     public static final SemanticsKey HIDE_FROM_ACCESSIBILITY = new SemanticsKey("HideFromAccessibility");
     public static final SemanticsKey CONTENT_TYPE = new SemanticsKey("ContentType");
+    public static final SemanticsKey LIVE_REGION = new SemanticsKey("LiveRegion");
     public static final SemanticsKey HORIZONTAL_SCROLL = new SemanticsKey("HorizontalScrollAxisRange");
     public static final SemanticsKey VERTICAL_SCROLL = new SemanticsKey("VerticalScrollAxisRange");
     public static final SemanticsKey ROLE = new SemanticsKey("Role");

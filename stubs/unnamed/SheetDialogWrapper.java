@@ -4,6 +4,8 @@
 // dismissal calls onDismiss.
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import android.view.View;
 
 public final class SheetDialogWrapper extends android.app.Dialog implements LazyHolder {
@@ -13,7 +15,7 @@ public final class SheetDialogWrapper extends android.app.Dialog implements Lazy
 
     public SheetDialogWrapper(android.content.Context context, CompositionContext parent) {
         super(context);
-        this.dialogLayout = new ComposeContentView(context);
+        this.dialogLayout = new DialogWrapper.DialogLayout(this);
         dialogLayout.setParentCompositionContext(parent);
         setContentView(dialogLayout);
         setOnCancelListener(d -> {

@@ -6,8 +6,8 @@ import java.nio.ByteBuffer;
 public abstract class StreamText {
     public abstract EntryBundle parse(TimedInputBuffer input, ByteBuffer buffer);
 
-    /** The text describing a main tab: its name. */
+    /** The text describing a main tab: the label its tab switch shows. */
     public static String describe(Object tab) {
-        return String.valueOf(tab);
+        return SemanticsUtils.labelFor((TabConfig) tab);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8 holder: L = alignment line of a coordinator computed from its measure result (or the wrapped one). */
+/** R8 holder: L = alignment line of a coordinator computed from its measure result (or the wrapped one); D = Canvas. */
 public final class jW {
     private jW() {}
 
@@ -17,5 +17,10 @@ public final class jW {
             return inner == Integer.MIN_VALUE ? inner : inner + IntPairValue.y(coordinator.wrapped.position);
         }
         return Integer.MIN_VALUE;
+    }
+
+    /** D = foundation Canvas(modifier, onDraw). */
+    public static void D(Object modifier, Object onDraw, Object composer, int changed) {
+        Canvases.canvas((ComposeModifier) modifier, onDraw, composer, changed);
     }
 }

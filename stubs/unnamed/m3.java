@@ -57,6 +57,13 @@ public final class m3 extends Mapper {
         }
 
         @Override
+        public void onEndChanges() {
+            if (root.owner != null) {
+                root.owner.onEndApplyChanges();
+            }
+        }
+
+        @Override
         public void clear() {
             root.removeAll();
             stack.clear();

@@ -101,7 +101,7 @@ public final class ActionDispatcher
       {
         String text = (String)input;
         Check.notNullParameter(text, "it");
-        InputState state = InputState.copy((InputState)this.secondary, text, false, null, 2);
+        ActivationCodeState state = ActivationCodeState.copy((ActivationCodeState)this.secondary, text, false, null, 2);
         ((BooleanCallback)this.primary).invoke(state);
         return UnitValue.INSTANCE;
       }
@@ -333,7 +333,7 @@ public final class ActionDispatcher
         HttpURLConnection connection = (HttpURLConnection)input;
         Check.notNullParameter(connection, "http");
         int responseCode = connection.getResponseCode();
-        HttpResult response;
+        ApiResult response;
         if (200 <= responseCode && responseCode < 300)
         {
           InputStream inputStream = connection.getInputStream();
@@ -402,7 +402,7 @@ public final class ActionDispatcher
         WindowOwner owner = (WindowOwner)SequenceUtils.firstOrNull(new FilteredSequence(parents, true, filter));
         Window window;
         if (owner != null) {
-          window = owner.getWindow();
+          window = owner.dialogWindow();
         } else {
           window = null;
         }

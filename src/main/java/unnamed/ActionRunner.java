@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
  * Runs one of many small actions chosen by payload. state and extra are cast to different types in
  * each case, so they must match what that case expects or run() throws ClassCastException.
  */
-public class ActionRunner implements ComposableLambda, TokenProvider {
+public class ActionRunner implements ComposableLambda, TokenProvider, LicenseOwner {
     public final int payload;
     public final Object state;
     public final Object extra;
@@ -578,5 +578,17 @@ public class ActionRunner implements ComposableLambda, TokenProvider {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Kind 6 (the owner of a licensed player): a licence state change goes to the gate (LicenseExpired holds the player). */
+    @Override
+    public void report(LicenseState state) {
+        ((LicenseGate) this.state).report(state);
+    }
+
+    /** Kind 6: the licence is valid again; the gate lifts the LicenseExpired hold. */
+    @Override
+    public void clear() {
+        ((LicenseGate) this.state).clear();
     }
 }

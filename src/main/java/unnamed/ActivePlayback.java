@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Portrait playback state with a loaded course directory. */
-public final class ActivePlayback extends FailureResult {
+public class ActivePlayback extends FailureResult {
     public final PortraitPlaybackState state;
 
     public ActivePlayback(PortraitPlaybackState state) {

@@ -25,7 +25,7 @@ public final class AdaptiveContentLambda implements ComposeContent {
 
     public final Object modifier;
 
-    public AdaptiveContentLambda(PlayerState playerState, ScreenMeta screenMeta, ChapterConfig chapterConfig,
+    public AdaptiveContentLambda(LandscapeContent playerState, ScreenMeta screenMeta, ChapterConfig chapterConfig,
                                  BooleanCallback booleanCallback, BooleanCallback booleanCallback2, MutableState mutableState) {
         this.variant = 1;
         this.data = playerState;
@@ -112,7 +112,7 @@ public final class AdaptiveContentLambda implements ComposeContent {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                List chapters = ((PlayerState) dataRef).chapters;
+                List chapters = ((LandscapeContent) dataRef).chapters;
                 ScreenMeta screenMeta = (ScreenMeta) metaRef;
                 String title = screenMeta != null ? screenMeta.title : null;
                 ChapterConfig chapterConfig = (ChapterConfig) configRef;
@@ -135,20 +135,20 @@ public final class AdaptiveContentLambda implements ComposeContent {
                 BooleanCallback changeHandler = (BooleanCallback) remembered;
                 Object remembered2 = ComposerHelpers.nextRememberedValue(5004770, composer2, false);
                 if (remembered2 == empty) {
-                    remembered2 = new ValueProvider(stateHolder, 24);
+                    remembered2 = new OverlayDismiss(stateHolder, 24);
                     composer2.updateRememberedValue(remembered2);
                 }
                 ComposableLambda valueProvider = (ComposableLambda) remembered2;
                 composer2.endGroup(false);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                LocalContext context = ColorScheme.DEFAULT;
+                ContentAlignment context = PlayerLayouts.CENTER_END;
                 Modifier m = androidx.compose.foundation.layout.b.a.a(emptyModifier, context);
                 float maxWidth = constraintsScope.getMaxWidth();
                 float maxHeight = constraintsScope.getMaxHeight();
                 // The width comes from AdaptiveLayout, computed from the current max width and
                 // height constraints.
                 Modifier m3 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(m,
-                        new AdaptiveLayout(maxWidth, maxHeight).contentWidth).then(androidx.compose.foundation.layout.c.b),
+                        new AdaptiveLayout(maxWidth, maxHeight).contentWidthDp).then(androidx.compose.foundation.layout.c.b),
                         Color.DEFAULT, ColorOps.DEFAULT);
                 composer2.startReplaceGroup(1849434622);
                 Object remembered3 = composer2.rememberedValue();
@@ -158,7 +158,7 @@ public final class AdaptiveContentLambda implements ComposeContent {
                 }
                 ComposableLambda toggle = (ComposableLambda) remembered3;
                 composer2.endGroup(false);
-                Modifier m4 = androidx.compose.foundation.a.e(m3, false, null, null, toggle, 7);
+                Modifier m4 = (Modifier) androidx.compose.foundation.a.e(m3, false, null, null, toggle, 7);
                 Modifier m5 = androidx.compose.foundation.layout.a.j(m4, 12);
                 PlayerUtils.chapterList(chapters, title, chapterMap, this.onAction, changeHandler, valueProvider, m5, composer2, 196608);
                 return unit;

@@ -7,6 +7,8 @@ public final class AdaptiveLayout {
     public final float contentWidthDp;
     public final float gutterDp;
     public final float marginDp;
+    // The pages' side padding (the margin).
+    public final float horizontalPadding;
 
     public AdaptiveLayout(float availableWidthDp2, float availableHeightDp2) {
         this.availableWidthDp = availableWidthDp2;
@@ -29,6 +31,7 @@ public final class AdaptiveLayout {
                 // The result is 42% of the width clamped to 300..360, but never wider than the
                 // width itself. For w=800 it is 336; for w=250 it is 250.
                 this.contentWidthDp = Math.min(availableWidthDp2, RangeMath.clamp(0.42f * availableWidthDp2, 300.0f, 360.0f));
+                this.horizontalPadding = this.marginDp;
                 return;
             }
             throw new IllegalArgumentException("Failed requirement.".toString());

@@ -22,6 +22,17 @@ public abstract class AppColors {
    public static final long borderColor;
    public static final long textColor;
    public static final long iconColor;
+   // Page colours other screens read: the page background, the accent, muted text and text on the
+   // dark scene cards.
+   public static final long background = ColorOps.d(4294179068L);
+   public static final long accent = accentColor;
+   public static final long textMuted = ColorOps.d(4287472312L);
+   public static final long MUTED = textMuted;
+   public static final long onSurface = ColorOps.d(4294967295L);
+   // The deep-sea scene gradient: from the start colour through the middle one to the success colour.
+   public static final long gradientStart = ColorOps.d(4283281904L);
+   public static final long gradientMiddle = ColorOps.d(4281761698L);
+   public static final long gradientEnd = ColorOps.d(4280254416L);
 
    static {
       Yg[] gradientColors = new Yg[2];

@@ -4,4 +4,6 @@ package unnamed;
 public interface AspectMode {
     FitMode Fit = FitMode.Fit;
     FitMode Fill = FitMode.Fill;
+
+    int ordinal();
 }

@@ -9,7 +9,9 @@ private val API_BASE_URL: String get() = System.getProperty("deepsea.api.base", 
 
 class AuthClient(
     config: ClientConfig,
+    @JvmField
     val sessionStore: Any? = null,
+    @JvmField
     val challengeStore: RetryPolicy? = null,
 ) {
     fun requestAttestationChallenge(input: AttestationInput): AttestationChallenge? {

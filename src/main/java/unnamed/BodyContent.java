@@ -56,13 +56,13 @@ public final class BodyContent implements uz {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         PortraitPlaybackState state = result.state;
-        DetailResult detail = result instanceof DetailResult ? (DetailResult) result : new DetailResult(state);
+        DetailResult detail = result instanceof DetailResult ? (DetailResult) result : new DetailResult(state, result.message);
         // Play without a source (lesson not authorized yet) asks for the current lesson again.
         ComposableLambda playCurrent = new LessonClickHandler(onSelectLesson, state.currentLesson);
         ComposableLambda retry = onRetryPlayback != null ? onRetryPlayback : playCurrent;
         ComposeModifier panel = PlayerLayouts.weight(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 0.35F);
         PlaybackScreenKt.PlaybackDetailPanel(detail, state.title, onBack, onOpenLandscapePlayback, panel, retry, onSelectLesson, playerState, positionMs,
-                onPlayerControlsAction, playerContent, null, authorizing ? "播放授权中" : null, !authorizing, playCurrent, c, 0, 0, 0);
+                onPlayerControlsAction, playerContent, result.message, authorizing ? "播放授权中" : null, !authorizing, playCurrent, c, 0, 0, 0);
         ComposeModifier directory = PlayerLayouts.weight(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 0.65F);
         PlaybackScreenKt.ChapterSection(state, onToggleChapter, onSelectLesson, true, positionMap, directory, c, 0);
         return kotlin.Unit.INSTANCE;

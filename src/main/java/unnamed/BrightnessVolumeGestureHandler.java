@@ -23,10 +23,10 @@ public final class BrightnessVolumeGestureHandler implements PointerInputEventHa
     public final ModeProvider stateFlow;
     public final AtomicReference lastValue;
     public final ModeProvider scopeFlow;
-    public final WorkScope pointerScope;
+    public final kotlinx.coroutines.CoroutineScope pointerScope;
     public final ModeProvider feedbackFlow;
 
-    public BrightnessVolumeGestureHandler(boolean enabled, Context context, ModeProvider volumeFlow, ModeProvider brightnessFlow, ModeProvider gestureFlow, ModeProvider levelFlow, EventSink brightnessStep, EventSink volumeStep, ModeProvider stateFlow, AtomicReference lastValue, ModeProvider scopeFlow, WorkScope pointerScope, ModeProvider feedbackFlow) {
+    public BrightnessVolumeGestureHandler(boolean enabled, Context context, ModeProvider volumeFlow, ModeProvider brightnessFlow, ModeProvider gestureFlow, ModeProvider levelFlow, EventSink brightnessStep, EventSink volumeStep, ModeProvider stateFlow, AtomicReference lastValue, ModeProvider scopeFlow, kotlinx.coroutines.CoroutineScope pointerScope, ModeProvider feedbackFlow) {
         this.enabled = enabled;
         this.context = context;
         this.volumeFlow = volumeFlow;

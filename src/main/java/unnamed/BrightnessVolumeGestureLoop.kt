@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.positionChange
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.Unit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -154,5 +155,50 @@ suspend fun AwaitPointerEventScope.brightnessVolumeGestureLoop(
 			GestureMode.Undecided,
 			GestureMode.Ignored -> {}
 		}
+	}
+}
+
+/**
+ * The loop above as the suspend block BrightnessVolumeGestureHandler runs in the pointer scope: the
+ * player's readers (ModeProvider: position, seek allowed, duration; the seek start/commit and tap
+ * readers run the current callbacks) and sinks (seek target, feedback) adapted to its parameters.
+ */
+class BrightnessVolumeGestureLoop(
+	private val position: ModeProvider,
+	private val seekEnabled: ModeProvider,
+	private val activity: Activity?,
+	private val audioManager: AudioManager?,
+	private val width: Float,
+	private val slop: Float,
+	private val onSeekStart: ModeProvider,
+	private val duration: ModeProvider,
+	private val onSeek: kotlin.jvm.functions.Function1<Any?, Any?>,
+	private val onFeedback: kotlin.jvm.functions.Function1<Any?, Any?>,
+	private val height: Float,
+	private val onSeekCommit: ModeProvider,
+	private val jobRef: AtomicReference<*>,
+	private val onDoubleTap: ModeProvider,
+	private val scope: CoroutineScope,
+	private val timeout: Long,
+	private val onTap: ModeProvider,
+	@Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (AwaitPointerEventScope) -> Unit {
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun invoke(pointer: AwaitPointerEventScope) {
+		pointer.brightnessVolumeGestureLoop(
+			{ (position.get() as Number).toLong() },
+			{ seekEnabled.get() as Boolean },
+			activity, audioManager, width, slop,
+			{ onSeekStart.get() },
+			{ (duration.get() as Number).toLong() },
+			{ onSeek.invoke(it) },
+			{ onFeedback.invoke(it) },
+			height,
+			{ onSeekCommit.get() },
+			jobRef as AtomicReference<Job?>,
+			{ onDoubleTap.get() },
+			scope, timeout,
+			{ onTap.get() },
+		)
 	}
 }

@@ -349,20 +349,20 @@ public final class CaseDispatcher
                                 // Checking keeps the earlier decision.
                                 if (!wasReleased) {
                                     controller.refreshSnapshot2();
-                                    controller.pendingResume = !controller.finished
+                                    controller.resumePending = !controller.suspended
                                             && (controller.getSnapshot().d
                                                 || controller.resumeOnForeground
-                                                || controller.paused
-                                                || controller.stopped);
+                                                || controller.pendingReset
+                                                || controller.stopPending);
                                 }
                             } else {
                                 // Every stopping state except Checking ends the session and drops
                                 // all resume intents.
-                                controller.finished = true;
-                                controller.pendingResume = false;
+                                controller.suspended = true;
+                                controller.resumePending = false;
                                 controller.resumeOnForeground = false;
-                                controller.paused = false;
-                                controller.stopped = false;
+                                controller.pendingReset = false;
+                                controller.stopPending = false;
                                 controller.pendingRefresh = false;
                                 controller.tracker.cancel();
                             }
@@ -385,11 +385,11 @@ public final class CaseDispatcher
                             // A null state also discards resume intents before progress updates
                             // restart.
                             if (state == null) {
-                                controller.pendingResume = false;
+                                controller.resumePending = false;
                                 controller.pendingRefresh = false;
                                 controller.resumeOnForeground = false;
-                                controller.paused = false;
-                                controller.stopped = false;
+                                controller.pendingReset = false;
+                                controller.stopPending = false;
                             }
                             controller.scheduleProgressUpdates();
                             controller.resumeIfPending();

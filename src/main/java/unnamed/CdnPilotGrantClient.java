@@ -231,4 +231,14 @@ public final class CdnPilotGrantClient {
     }
 
     public final CdnAsset asset;
+
+    /** The verified body of a range answer (the prefetch reader's name). */
+    public final byte[] readRangeBody(HttpResult response, long from, long to, int length) throws IOException {
+        return verifyRangeResponse(response, from, to, length);
+    }
+
+    /** The verified body of a range answer (the CDN reader's name). */
+    public final byte[] readRange(HttpResult response, long from, long to, int length) throws IOException {
+        return verifyRangeResponse(response, from, to, length);
+    }
 }

@@ -12,7 +12,7 @@ public final class Chapter extends ChapterGroup {
         protected Object fromJson(JsonObject o) {
             ArrayList lessons = new ArrayList();
             for (Object item : ApiJson.array(o, "lessons")) {
-                lessons.add(Lesson.SERIALIZER.fromJson((JsonObject) item));
+                lessons.add(Zj.a.fromJson((JsonObject) item));
             }
             // Chapters arrive expanded, so a freshly opened directory shows every lesson.
             return new Chapter(ApiJson.required(o, "id"), ApiJson.required(o, "title"), ListEntry.intOrNull(o, "sortOrder"), true, lessons);
@@ -23,7 +23,7 @@ public final class Chapter extends ChapterGroup {
             Chapter c = (Chapter) value;
             ArrayList lessons = new ArrayList();
             for (Object lesson : c.lessons) {
-                lessons.add(Lesson.SERIALIZER.toJson(lesson));
+                lessons.add(Zj.a.toJson(lesson));
             }
             return ApiJson.fields("id", c.id, "title", c.title, "sortOrder", c.sortOrder, "lessons", lessons);
         }

@@ -182,7 +182,7 @@ public final class ChunkPrefetcher implements Closeable {
                 pendingLoop: for (PrefetchTask task : (List<PrefetchTask>)CollectionCopies.toList(queue.pending)) {
                     // A task is kept only if a wanted entry matches both its offset and its
                     // length.
-                    if (task.state != TaskState.CANCELLED && !wanted.isEmpty()) {
+                    if (task.status != TaskState.CANCELLED && !wanted.isEmpty()) {
                         int count = wanted.size();
                         int k = 0;
                         while (k < count) {
@@ -199,7 +199,7 @@ public final class ChunkPrefetcher implements Closeable {
 
                 // The subtraction keeps the comparison correct across long overflow. During
                 // backoff, cancelled tasks stay cancelled but nothing new is scheduled.
-                if (queue.backingOff && ((Number)queue.clock.now()).longValue() - queue.backoffUntil < 0L) {
+                if (queue.backingOff && ((Number)queue.clock.now()).longValue() - queue.nextAllowedNanos < 0L) {
                     return;
                 }
                 queue.backingOff = false;
@@ -222,7 +222,7 @@ public final class ChunkPrefetcher implements Closeable {
                                 PrefetchTask task = (PrefetchTask)pendingItem;
                                 // Only the offset is compared here, so a pending task of another
                                 // length still blocks a new one.
-                                if (task.offset == chunkOffset && task.state != TaskState.CANCELLED) {
+                                if (task.offset == chunkOffset && task.status != TaskState.CANCELLED) {
                                     continue wantedLoop;
                                 }
                             }

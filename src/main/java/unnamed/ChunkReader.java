@@ -5,9 +5,12 @@ public final class ChunkReader extends PrefetchQueue {
     public final DeferredCall sessionCheck;
 
     public ChunkReader(Object lock, Object reader, DeferredCall sessionCheck) {
-        super(lock, (offset, length) -> (byte[]) ((kotlin.jvm.functions.Function2) reader).invoke(offset, length), () -> {
-            sessionCheck.invoke();
-            return Boolean.TRUE;
+        super(lock, (offset, length) -> (byte[]) ((kotlin.jvm.functions.Function2) reader).invoke(offset, length), new NoArgFunction() {
+            @Override
+            public Object invoke() {
+                sessionCheck.invoke();
+                return Boolean.TRUE;
+            }
         });
         this.sessionCheck = sessionCheck;
     }

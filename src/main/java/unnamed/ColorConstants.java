@@ -36,6 +36,8 @@ public abstract class ColorConstants {
      */
     public static final float SmallSize;
     public static final float LargeSize;
+    /** Stroke colour of the player's canvas icons. */
+    public static final long ColorPrimary = Color.WHITE;
 
     static {
         ColorValue[] colors = new ColorValue[2];
@@ -870,7 +872,7 @@ public abstract class ColorConstants {
             composer.startReplaceGroup(5004770);
             Object seekEffectValue = composer.rememberedValue();
             if (seekEffectValue == empty) {
-                seekEffectValue = new SeekEffect(pendingSeekState, null);
+                seekEffectValue = new SeekFeedbackEffect(pendingSeekState, null);
                 composer.updateRememberedValue(seekEffectValue);
             }
             EffectBlock seekEffect = (EffectBlock) seekEffectValue;
@@ -1393,7 +1395,7 @@ public abstract class ColorConstants {
     }
 
     public static final void ProgressRow(PlaybackSnapshot playback, PlayerLayoutState uiState,
-            PlayerControlsPresentation presentation, BooleanCallback onAction, ModifierCompanion modifier,
+            PlayerControlsPresentation presentation, BooleanCallback onAction, EmptyModifier modifier,
             UiComposer composer, int changed) {
         ComposerEquality.checkNotNull(uiState, "uiState");
         ComposerEquality.checkNotNull(onAction, "onAction");
@@ -1459,7 +1461,7 @@ public abstract class ColorConstants {
             TimeLabel(durationMs, labelWidth, 6, composer, 0);
             composer.endGroup(true);
         }
-        ModifierCompanion finalModifier = modifier;
+        EmptyModifier finalModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProgressRowUpdate(playback, uiState, presentation, onAction, finalModifier, changed);
@@ -2479,6 +2481,32 @@ public abstract class ColorConstants {
     }
 
     // Maps value / max onto total, with the fraction clamped to [0, 1]
+    /**
+     * The hint "轻触屏幕显示或隐藏播放控件" shown over the player for timeMillis after it appears,
+     * fading in and out when animated.
+     */
+    public static final void AutoHideHint(boolean animated, ComposeModifier modifier, long timeMillis, Composer composer, int changed) {
+        composer.startRestartGroup(-1205633481);
+        Object elapsedValue = composer.rememberedValue();
+        if (elapsedValue == ComposerSentinels.EMPTY) {
+            elapsedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(elapsedValue);
+        }
+        MutableValueState elapsed = (MutableValueState) elapsedValue;
+        CloseUtil.launchedEffect(composer, new DelayedVisibilityEffect(true, timeMillis, elapsed, null), timeMillis);
+        ComposeModifier hint = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+                androidx.compose.ui.platform.a.a(modifier, "player-auto-hide-hint"), ColorValue.withAlpha(0.56F, ColorValue.BLACK),
+                CornerShapes.rounded(16)), 14, 6);
+        androidx.compose.animation.a.b(!(Boolean) elapsed.getValue(), hint,
+                animated ? AnimationSpecs.fadeIn(AbstractEncoder.tween(140, 6, null), 2) : EnterSpec.NONE,
+                animated ? AnimationSpecs.fadeOut(AbstractEncoder.tween(220, 6, null), 2) : ExitSpec.NONE, null,
+                new ErrorContent.ButtonLabel("轻触屏幕显示或隐藏播放控件"), composer, 0, 16);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LayoutPassAction(animated, modifier, timeMillis, changed);
+        }
+    }
+
     public static final long scaleToLong(float value, float max, long total) {
         // A non-positive max returns 0 instead of dividing.
         if (max <= 0.0F) {

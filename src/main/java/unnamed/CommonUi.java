@@ -11,12 +11,12 @@ public class CommonUi {
     }
 
     /** Full-screen column, centred, whose content gets the column scope as receiver. */
-    public static void statusLayout(Function3 content, UiComposer composer) {
+    public static void statusLayout(Object content, UiComposer composer) {
         statusLayout(null, content, composer);
     }
 
     /** The status layout under a stage label (e.g. "服务器连接失败"), shown as a pill above the content. */
-    public static void statusLayout(String stageLabel, Function3 content, UiComposer composer) {
+    public static void statusLayout(String stageLabel, Object content, UiComposer composer) {
         ComposeModifier modifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ThemeColors.BACKGROUND, RenderUtils.rectangle), 24.0F, 48.0F);
         UiHelpers.emit(composer, modifier, RowMeasurePolicy.column(Arrangements.spacedBy(16.0F), Alignments.CENTER_HORIZONTAL),
@@ -24,8 +24,14 @@ public class CommonUi {
                     if (stageLabel != null) {
                         OceanStatusWidgets.OceanStepPill(stageLabel, (UiComposer) inner, 0);
                     }
-                    return content.invoke(ColumnContentScope.INSTANCE, inner, 6);
+                    return render(content, ColumnContentScope.INSTANCE, inner, 6);
                 });
+    }
+
+    /** Runs a three-argument composable body (a kotlin Function3, or a TriFunction's render). */
+    static Object render(Object content, Object scope, Object composer, int changed) {
+        return content instanceof Function3 ? ((Function3) content).invoke(scope, composer, changed)
+                : ((TriFunction) content).render(scope, composer, changed);
     }
 
     public static void statusMessage(String title, String message, ComposeModifier modifier, UiComposer composer, int changed) {

@@ -6,7 +6,7 @@ import java.util.List;
 public final class ContentDirectory {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public static final HI[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
-            ComposerEquality.lazy(LazyThreadSafety.PUBLICATION, () -> new F7(Chapter.SERIALIZER))};
+            ComposerEquality.lazy(LazyThreadSafety.PUBLICATION, new ValueSupplier(9))};
     public final String id;
     public final String title;
     public final String cover;

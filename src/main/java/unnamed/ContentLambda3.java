@@ -54,7 +54,7 @@ public final class ContentLambda3 implements BinaryOperation {
         // obj is passed on as the Oi argument, and obj2 is only null-checked. Bit 1 is ORed into
         // changed before updateChanged. changedFlags also goes through updateChanged, and
         // defaultFlags is passed as is. Every field is forwarded in the order it was stored.
-        ColorConstants.PlayerScreen(this.primaryText, this.secondaryText, this.snapshot, this.layoutState, this.sessionState, this.isEnabled, this.isSelected, this.isError, this.isReadOnly, this.isFocused, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.placeholder, this.callback, this.modifier, (Oi) obj, ComposerSetter.updateChanged(this.changed | 1), ComposerSetter.updateChanged(this.changedFlags), this.defaultFlags);
+        ColorConstants.PlayerScreen(this.primaryText, this.secondaryText, this.snapshot, this.layoutState, this.sessionState, this.isEnabled, this.isSelected, this.isError, this.isReadOnly, this.isFocused, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.placeholder, this.callback, (UiModifier) this.modifier, (Oi) obj, ComposerSetter.updateChanged(this.changed | 1), ComposerSetter.updateChanged(this.changedFlags), this.defaultFlags);
         return Ho0.a;
     }
 }

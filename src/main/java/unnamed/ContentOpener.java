@@ -113,7 +113,7 @@ public final class ContentOpener {
             if (!protocolStr.equals("type-a-v1") || generation < 0 || !hexPattern.matcher(manifestSha256).matches())
                 throw new IllegalArgumentException("CDN_DESCRIPTOR_INVALID");
             PlaybackLicenseSession session6 = this.session;
-            Clock clock2 = session6.clock;
+            MediaAdapter clock2 = session6.clock;
             DispatchTask2 grantFetcher = new DispatchTask2(0, this.session, PlaybackLicenseSession.class,
                     "fetchGrant", "fetchGrant()Lkotlinx/serialization/json/JsonObject;", 0, 7);
             PlaybackConfig playback2 = this.session.playback;
@@ -129,7 +129,7 @@ public final class ContentOpener {
             session6.pendingResponse = grantClient;
             MultiFunction reader = new MultiFunction(2, grantClient, CdnPilotGrantClient.class,
                     "readIfPossible", "readIfPossible(JI)[B", 0, 3);
-            ChunkReader chunkReader = this.session.session = new ChunkReader(this.session.lock, reader, new SessionAction(this.session, 0));
+            ChunkReader chunkReader = this.session.session = new ChunkReader(this.session.lock, reader, new DeferredCall(20, this.session));
             long payloadStart = Json.asLong(Json.asPrimitive((JsonElement) Maps.getValue("payloadStart", payloadJson)));
             // The header must end exactly where the payload starts, and the object must be larger
             // than the header. For example, a 1200-byte header needs payloadStart 1200 and
@@ -155,7 +155,7 @@ public final class ContentOpener {
             RenditionInfo context = new RenditionInfo((String) this.session.api.value, pb3.assetId, pb3.resourceVersion,
                     PlaybackLicenseSession.extractPayload(payloadJson, "renditionId"));
             CallbackWrapper cb = new CallbackWrapper(1, this.session);
-            container = StateHolder2.openContainer(reader2, context, Maps.mapOf(new JsonEntry(kid, publicKeyObj)), cb);
+            container = ContentContainer.open(reader2, context, Maps.mapOf(new JsonEntry(kid, publicKeyObj)), cb);
             // Setting cryptoSession here makes a second open() fail the check at the top.
             this.session.cryptoSession = container;
             PlaybackKeySession state3 = this.session.state;

@@ -5,7 +5,7 @@ import java.util.List;
 /** GET /api/player/courses: the courses (ContentPackage) open to the student. */
 public final class CoursesResponse extends ListEntry {
     public static final SerializerHolder Companion = new SerializerHolder();
-    public static final HI[] childSerializers = {ComposerEquality.lazy(LazyThreadSafety.PUBLICATION, () -> new F7(ContentPackageSerializer.INSTANCE))};
+    public static final HI[] childSerializers = {ComposerEquality.lazy(LazyThreadSafety.PUBLICATION, new ValueSupplier(11))};
 
     /** Serializer path: bit 0 of mask marks items as present (required). */
     public CoursesResponse(int mask, List items) {

@@ -472,13 +472,13 @@ public abstract class DeepSeaComponents {
     float scaleX = Float.intBitsToFloat((int) ($this$drawSubmarine.getSize() >> 32)) / 132.0F;
     // Uses only the width (high 32 bits of the size), so a 264-wide canvas gives scaleX 2.0
     // whatever the height.
-    TypedHolder base = $this$drawSubmarine.getDrawContext();
-    long l3 = base.getDurationUs();
+    DrawContext base = $this$drawSubmarine.getDrawContext();
+    long l3 = base.getSize();
     // Paired with restoreDrawState in the outer finally, so every exit, including an exception,
     // undoes this setup and the scaling below.
-    base.getCallback().unregisterCallback();
+    base.getCanvas().a.save();
     try {
-      ((MediaAdapter) base.primary).applyOffset(scaleX, scaleX, 0L);
+      base.getCanvas().a.scale(scaleX, scaleX);
       long l = PaletteColors.OUTLINE;
       // Offsets pack x's float bits in the high 32 bits and y's in the low 32; (66, 66) is the
       // centre of the 132-unit canvas.
@@ -507,12 +507,12 @@ public abstract class DeepSeaComponents {
       Path.Direction q = PathFactory.toDirection(dir);
       hullRing.path.addOval(rect2, q);
 
-      TypedHolder holder = $this$drawSubmarine.getDrawContext();
-      long l8 = holder.getDurationUs();
-      holder.getCallback().unregisterCallback();
+      DrawContext holder = $this$drawSubmarine.getDrawContext();
+      long l8 = holder.getSize();
+      holder.getCanvas().a.save();
       // A nested save lets the clip be undone at the inner finally, before the bubbles are drawn.
       try {
-        ((TypedHolder) ((MediaAdapter) holder.primary).delegate).getCallback().clipPath(hullRing);
+        holder.getCanvas().a.clipPath(hullRing.path);
         // The glow stays at 0.9 alpha up to 90 percent of the 116 radius, then fades to 0 at the
         // edge.
         JsonEntry[] stops = new JsonEntry[2];
@@ -603,8 +603,8 @@ public abstract class DeepSeaComponents {
       }
       finally {
         // Restored in reverse order of saving: the inner clip state first, the outer scaling last.
-        holder.getCallback().registerCallback();
-        holder.setDurationUs(l8);
+        holder.getCanvas().a.restore();
+        holder.setSize(l8);
       }
 
       long bubbleColor = PaletteColors.BUBBLE;
@@ -614,8 +614,13 @@ public abstract class DeepSeaComponents {
       CanvasDrawScope.drawCircle($this$drawSubmarine, Color.withAlpha(0.6F, bubbleColor), 1.6F, (long) Float.floatToRawIntBits(83.0F) << 32 | Float.floatToRawIntBits(30.0F) & 0xffffffffL, 0.0F, null, 120);
     }
     finally {
-      UrlJoiner.restoreDrawState(base, l3);
+      base.getCanvas().a.restore();
+      base.setSize(l3);
     }
   }
 
+  /** The same drawing for a draw scope typed by its R8 name Gs (AnimatedDrawBlock); every draw scope is a CanvasDrawScope. */
+  public static final void drawSubmarine(Gs scope) {
+    drawSubmarine((CanvasDrawScope) scope);
+  }
 }

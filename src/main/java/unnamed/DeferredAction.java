@@ -3,6 +3,8 @@ package unnamed;
 import android.media.AudioTrack;
 import android.os.Handler;
 
+import java.util.concurrent.Executor;
+
 /**
  * A Runnable whose four untyped fields change meaning with mode. Each branch casts them, so
  * pairing a constructor with the wrong mode throws ClassCastException.
@@ -111,7 +113,7 @@ public final class DeferredAction implements Runnable {
                         // is replaced by a generic retry message.
                         Object resolved;
                         try {
-                            resolved = (OperationResult) ((BinaryOperation) reporter.errorMapper).map(identity, e);
+                            resolved = (OperationResult) ((BinaryOperation) reporter.errorMapper).apply(identity, e);
                         } catch (Throwable t) {
                             resolved = ResultUtils.failure(t);
                         }
@@ -135,7 +137,7 @@ public final class DeferredAction implements Runnable {
             // Mode 2. A throwing dispatch counts as false. Only a false result removes the key
             // from pending, under pending's monitor.
             case 2: {
-                EventDispatcher dispatcher = (EventDispatcher) this.primary;
+                SerialWorker dispatcher = (SerialWorker) this.primary;
                 EventSource source = (EventSource) this.identity;
                 EventType type = (EventType) this.payload;
                 String key = (String) this.callback;
@@ -301,7 +303,7 @@ public final class DeferredAction implements Runnable {
                                                     // The media URL is a fixed scheme, then the config's
                                                     // mediaKey, then "/media.mp4".
                                                     String mediaUrl = StringUtils.appendAll(new StringBuilder("chsm-online://"), config.mediaKey, "/media.mp4");
-                                                    PortraitPlaybackState newState = PortraitPlaybackState.copy(reduced, null, finalLessonRef, playLesson.level, playing, mediaUrl, authPayload.watermark, config, 511);
+                                                    PortraitPlaybackState newState = PortraitPlaybackState.copy(reduced, null, finalLessonRef.withPlayback(mediaUrl, config.playbackToken), playLesson.level, playing, mediaUrl, authPayload.watermark, config, 511);
                                                     finalResult = new ActionResult(newState, startAction, null);
                                                 }
                                             }

@@ -91,4 +91,9 @@ public interface Density {
         }
         return dpToPx(unpackSpToPx(packed));
     }
+
+    /** unpackSpToPx under its R8 name (DensityWithConverter overrides it). */
+    default float q0(long packed) {
+        return unpackSpToPx(packed);
+    }
 }

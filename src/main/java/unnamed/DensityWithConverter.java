@@ -59,4 +59,9 @@ public final class DensityWithConverter implements Density {
     public final String toString() {
         return "DensityWithConverter(density=" + this.density + ", fontScale=" + this.fontScale + ", converter=" + this.converter + ")";
     }
+
+    @Override
+    public float unpackSpToPx(long packed) {
+        return q0(packed);
+    }
 }

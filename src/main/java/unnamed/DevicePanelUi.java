@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class DevicePanelUi {
-    public static ImageVector iconCache;
+    public static VectorIcon iconCache;
 
     /**
      * Always throws MissingFieldsException naming every field whose bit is set in i2 but not in i.
@@ -154,7 +154,7 @@ public abstract class DevicePanelUi {
             Assertions.fail("visitSubtreeIf called on an unattached node");
         }
         NodeList nodeList = new NodeList(new LayoutModifierNode[16]);
-        LayoutModifierNode root = layoutModifierNode.coordinator;
+        LayoutModifierNode root = layoutModifierNode.node;
         LayoutModifierNode firstChild = root.child;
         // With no direct child, the root's children are collected instead of pushing a single
         // start node.
@@ -1480,5 +1480,15 @@ public abstract class DevicePanelUi {
             return JsonKind.MAP;
         }
         return JsonKind.OBJ;
+    }
+
+    /** Spacer(modifier) under the name ComposeLambda calls (R8 merged the compose function here). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        KS.k(composer, modifier);
+    }
+
+    /** Spacer under its R8 name (player panels). */
+    public static void k(Composer composer, ComposeModifier modifier) {
+        KS.k(composer, modifier);
     }
 }

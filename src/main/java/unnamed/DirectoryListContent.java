@@ -28,13 +28,13 @@ public final class DirectoryListContent implements BooleanCallback {
 
     @Override // unnamed.BooleanCallback
     public final Object invoke(Object $this$LazyColumn) {
-        LazyScope lazyScope = (LazyScope) $this$LazyColumn;
+        GridScope lazyScope = (GridScope) $this$LazyColumn;
         ComposerEquality.requireNotNull(lazyScope, "$this$LazyColumn");
         List list = this.items;
         // An empty list adds a placeholder row with the fixed key "directory-empty". The items
         // block below is still registered, with a count of 0.
         if (list.isEmpty()) {
-            LazyScope.item(lazyScope, "directory-empty", EmptyItemContent.INSTANCE);
+            GridScope.item(lazyScope, "directory-empty", EmptyItemContent.INSTANCE);
         }
         KeyFactory keyFactory = new KeyFactory(9);
         int size = list.size();
@@ -44,7 +44,7 @@ public final class DirectoryListContent implements BooleanCallback {
         BooleanCallback clickCallback = this.onItemClick;
         BooleanCallback longClickCallback = this.onItemLongClick;
         DirectoryListItems directoryListItems = new DirectoryListItems(list, this.directory, linkedHashMap, clickCallback, longClickCallback, this.enabled, this.currentPath);
-        ContentLambda itemContent = new ContentLambda(-1091073711, directoryListItems, true);
+        ContentBlock itemContent = new ContentBlock(-1091073711, directoryListItems, true);
         // The count is read once from the list. The key factory, type provider and content all
         // index into this same list, so it must not change size while this block is in use.
         lazyScope.items.addItems(size, new LazyItemsSpec(itemBuilder, itemTypeProvider, itemContent));

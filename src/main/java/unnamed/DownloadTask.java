@@ -3,11 +3,13 @@ package unnamed;
 /**
  * A chunk of size bytes at offset. It starts PENDING, and data stays null until assigned.
  */
-public final class DownloadTask {
+public class DownloadTask {
     public final long offset;
     public final int size;
     public DownloadStatus status;
     public byte[] data;
+    /** Told when the chunk is ready (cleared when the licence session closes). */
+    public Object listener;
 
     public DownloadTask(long j, int i) {
         this.offset = j;

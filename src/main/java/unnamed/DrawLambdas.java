@@ -395,28 +395,28 @@ public final class DrawLambdas implements Function1 {
                     {
                         ContentPackage it7 = (ContentPackage) obj;
                         Intrinsics.checkNotNullParameter(it7, "it");
-                        // This is true only when gi0.W returns false for both a and b.
-                        return Boolean.valueOf(!gi0.W(it7.a) && !gi0.W(it7.b));
+                        // This is true only when gi0.W returns false for both id and title.
+                        return Boolean.valueOf(!gi0.W(it7.id) && !gi0.W(it7.title));
                     }
                 case 24:
                     {
                         ContentPackage row = (ContentPackage) obj;
                         Intrinsics.checkNotNullParameter(row, "it");
-                        String str = row.d;
-                        // The label is d, falling back to c when d is null.
+                        String str = row.coverUrl;
+                        // The label is coverUrl, falling back to cover when coverUrl is null.
                         if (str == null) {
-                            str = row.c;
+                            str = row.cover;
                         }
-                        ProgressInfo progressInfo = row.q;
-                        Integer num = row.n;
-                        // n wins, and progressInfo.a is used only when n is null. The result goes
+                        ContentProgress progressInfo = row.progress;
+                        Integer num = row.progressPercent;
+                        // The package percent wins; the progress percent is used only when it is null. The result goes
                         // to HQ.g with 0 and 100, and stays null when neither value is present.
                         if (num == null && progressInfo != null) {
-                            num = progressInfo.a;
+                            num = progressInfo.progressPercent;
                         }
-                        // progressInfo.d and progressInfo.e are passed only when progressInfo
+                        // The progress position and duration are passed only when progressInfo
                         // exists; otherwise both are null.
-                        return new PackageListItem(row.a, row.b, str, row.e, row.f, row.p, row.k, row.l, row.j, num != null ? Integer.valueOf(HQ.g(num.intValue(), 0, 100)) : null, progressInfo != null ? progressInfo.d : null, progressInfo != null ? progressInfo.e : null, null, null, row.o, null, false);
+                        return new PackageListItem(row.id, row.title, str, row.intro, row.categoryPath, row.sortOrder, row.totalLessonCount, row.watchedLessonCount, row.expiresAt, num != null ? Integer.valueOf(HQ.g(num.intValue(), 0, 100)) : null, progressInfo != null ? progressInfo.positionSeconds : null, progressInfo != null ? progressInfo.durationSeconds : null, null, null, row.lastWatchedAt, null, false);
                     }
                 case 25:
                     Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");

@@ -11,4 +11,9 @@ public interface ErrorAwareCallback extends Resumable {
    void onSuspend(Object value, Transform transform);
 
    void onValue(Object value);
+
+   /** Kotlin cont.resume(value): a successful result is the value itself. */
+   default void resume(Object value) {
+      resumeWith(value);
+   }
 }

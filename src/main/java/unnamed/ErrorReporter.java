@@ -25,13 +25,18 @@ public final class ErrorReporter {
     public final ComposableLambda signingKeySupplier = new DeferredCall(22, null);
     public final ComposableLambda signingSaltSupplier = new DeferredCall(23, null);
 
-    public ErrorReporter(SecureStore store, ExecutorService executor, ExecutorHolder callbackExecutor, TokenProvider machineCode,
+    public ErrorReporter(SecureStore store, ExecutorService executor, ExecutorHolder callbackExecutor, kotlin.jvm.functions.Function0 machineCode,
             uz identityFunction) {
         this.store = store;
         this.secureStore = store;
         this.executor = executor;
         this.callbackExecutor = callbackExecutor;
-        this.tokenProvider = machineCode;
+        this.tokenProvider = machineCode instanceof TokenProvider ? (TokenProvider) machineCode : new TokenProvider() {
+            @Override
+            public Object invoke() {
+                return machineCode.invoke();
+            }
+        };
         this.errorMapper = identityFunction;
     }
 

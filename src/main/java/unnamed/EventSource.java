@@ -6,7 +6,7 @@ package unnamed;
  * position (s), class and the online session. config and durationSeconds are filled by the progress tracker from
  * the player (asset of the lesson and the duration the player knows).
  */
-public final class EventSource {
+public final class EventSource extends LessonProgress {
     public final String scopeId;
     public final String contextId;
     public final String deviceId;
@@ -24,6 +24,7 @@ public final class EventSource {
 
     public EventSource(String schoolId, String studentId, String deviceId, String machineCode, String courseId, String lessonId,
             String playUrl, String token, int positionSeconds, String classId, String className, String onlineSessionId) {
+        super(studentId, schoolId, courseId, lessonId, 0);
         this.scopeId = schoolId;
         this.contextId = studentId;
         this.deviceId = deviceId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult extends FailureResult {
+public final class FailedResult extends FailureResult implements PlayerResult {
     public final String message;
     public final FailureSource failureSource;
     public final EntrySource entrySource;

@@ -274,11 +274,11 @@ public final class HomeScreenContent implements ComposeContent {
                         composer.startGroup(1682389054);
                         // List order sets both the display order and the divider rule below. Only
                         // the feedback entry carries a hint.
-                        Iterator iterator = ListUtils.listOf(new Destination[]{new Destination("我的设备", "", CabinRoute.MyDevices),
-                                new Destination("修改密码", "", CabinRoute.ChangePassword),
-                                new Destination("深海密令", "", CabinRoute.ActivationCode),
-                                new Destination("漂流瓶", "问题反馈", CabinRoute.Feedback),
-                                new Destination("船舱设置", "", CabinRoute.Settings)}).iterator();
+                        Iterator iterator = ListUtils.listOf(new MenuEntry[]{new MenuEntry("我的设备", "", CabinRoute.MyDevices),
+                                new MenuEntry("修改密码", "", CabinRoute.ChangePassword),
+                                new MenuEntry("深海密令", "", CabinRoute.ActivationCode),
+                                new MenuEntry("漂流瓶", "问题反馈", CabinRoute.Feedback),
+                                new MenuEntry("船舱设置", "", CabinRoute.Settings)}).iterator();
                         int i7 = 0;
                         BoxAlignment center;
                         VerticalAlignment centerVertically;
@@ -297,7 +297,7 @@ public final class HomeScreenContent implements ComposeContent {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            Destination destination = (Destination) obj4;
+                            MenuEntry destination = (MenuEntry) obj4;
                             String str = (String) destination.label;
                             String str2 = (String) destination.subtitle;
                             CabinRoute route = (CabinRoute) destination.target;
@@ -825,6 +825,19 @@ public final class HomeScreenContent implements ComposeContent {
                     }
                     return Unit.INSTANCE;
                 }
+        }
+    }
+
+    /** A row of the cabin menu: label, optional hint and the cabin page it opens. */
+    static final class MenuEntry {
+        final Object label;
+        final Object subtitle;
+        final Object target;
+
+        MenuEntry(String label, String subtitle, CabinRoute target) {
+            this.label = label;
+            this.subtitle = subtitle;
+            this.target = target;
         }
     }
 }

@@ -47,8 +47,8 @@ public final class HomeSections {
         ColorOps listState = shell.contentHomeListState;
         Xb.o(new CourseOpener(loader, listState, 5), composer);
         LoadState state = listState instanceof LoadState ? (LoadState) listState : NotRequested.INSTANCE;
-        qz onItemClick = (qz) remember(composer, onOpenCourse, () -> new CourseOpener(onOpenCourse, loader.viewModel, 6));
-        pz reload = (pz) remember(composer, loader, () -> new CourseOpener(loader, null, 7));
+        CourseOpener onItemClick = (CourseOpener) remember(composer, onOpenCourse, () -> new CourseOpener(onOpenCourse, loader.viewModel, 6));
+        CourseOpener reload = (CourseOpener) remember(composer, loader, () -> new CourseOpener(loader, null, 7));
         ContentBlock summary = E3.O(-1046622780, new CourseSummary(state), composer);
         ContentWidthLayoutKt.ContentWidthLayout(ContentWidth.Catalog, androidx.compose.foundation.a.b(BaseModifier.INSTANCE, OceanColors.sky, ColorOps.rectangle),
                 E3.O(-1583090219, new AdaptiveContentLambda2(summary, state, onItemClick, reload), composer), (Oi) composer, 438);

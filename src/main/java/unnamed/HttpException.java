@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A failed play-authorization / device-proof call: status, error body and which stage failed. */
-public final class HttpException extends RuntimeException {
+public class HttpException extends RuntimeException {
     public final int statusCode;
     public final String body;
     public final boolean deviceProof;

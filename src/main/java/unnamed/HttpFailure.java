@@ -1,14 +1,8 @@
 package unnamed;
 
-/** A non-2xx answer: status, error body, and whether it came from the device-proof stage. */
-public final class HttpFailure {
-    public final int statusCode;
-    public final String body;
-    public final boolean deviceProof;
-
+/** A non-2xx answer: status, error body, and whether it came from the device-proof stage (an HttpException). */
+public final class HttpFailure extends HttpException {
     public HttpFailure(int statusCode, String body, boolean deviceProof) {
-        this.statusCode = statusCode;
-        this.body = body;
-        this.deviceProof = deviceProof;
+        super(statusCode, body, deviceProof);
     }
 }

@@ -1,11 +1,9 @@
 package unnamed
 
-/** Raw answer of a LSW request: status, body bytes, Content-Range and the server time from Date (ms). */
+/** Raw answer of a LSW request (PlayerApi.sendRequest): the player response with status, body, Content-Range, Date (ms). */
 class HttpResponse(
     @JvmField val statusCode: Int,
-    @JvmField val body: ByteArray,
-    @JvmField val contentRange: String?,
-    @JvmField val serverTimeMs: Long?,
-) {
-    @JvmField val status: Int = statusCode
-}
+    body: ByteArray,
+    contentRange: String?,
+    serverTimeMs: Long?,
+) : PlayerResponse(statusCode, body, contentRange, serverTimeMs)

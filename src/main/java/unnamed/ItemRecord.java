@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject;
  * rank (= sortOrder) and sortKey (= id) are the keys the banner comparators read.
  */
 public final class ItemRecord {
-    private static final ApiJson.Dto SERIALIZER = new ApiJson.Dto("com.norvovik.player.api.PlayerBanner") {
+    public static final ApiJson.Dto SERIALIZER = new ApiJson.Dto("com.norvovik.player.api.PlayerBanner") {
         @Override
         protected Object fromJson(JsonObject o) {
             return new ItemRecord(ApiJson.required(o, "id"), ApiJson.required(o, "name"), ApiJson.required(o, "imagePath"),

@@ -17,7 +17,7 @@ public class KeyCache {
     public final ArrayList inFlight = pending;
     public final Fetcher fetcher;
     public final pz enabledSupplier;
-    public final pz clock = new ValueSupplier(30);
+    public final Clock clock = new Clock();
     public final long cooldownSeconds = 3L;
     public boolean closed;
     public boolean backingOff;

@@ -84,11 +84,24 @@ public final class LandscapeContent implements uz {
         ComposableLambda playCurrent = new LessonClickHandler(onSelectLesson, state.currentLesson);
         // Choosing a lesson in the overlay also closes it.
         BooleanCallback selectAndClose = new DirectoryToggle(directoryOpen, onSelectLesson);
+        LocalProviders.provide(PlayerLayouts.LANDSCAPE.provides(Boolean.TRUE), new uz() {
+            @Override
+            public Object invoke(Object landscapeComposer, Object landscapeChanged) {
+                page((UiComposer) landscapeComposer, state, directoryOpen, open, playCurrent, selectAndClose);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, c, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void page(UiComposer c, PortraitPlaybackState state, MutableStateValue directoryOpen, boolean open, ComposableLambda playCurrent,
+            BooleanCallback selectAndClose) {
         PlayerLayouts.box(c, PlayerLayouts.weight(androidx.compose.foundation.layout.c.c, 1.0F), UiConstants.TOP_START, inner -> {
             // In landscape the fullscreen button returns to portrait (onBack of the landscape page).
-            PlaybackScreenKt.PlaybackDetailPanel(new DetailResult(state), state.title, onBack, onBack, androidx.compose.foundation.layout.c.c,
+            PlaybackScreenKt.PlaybackDetailPanel(new DetailResult(state, result.message), state.title, onBack, onBack, androidx.compose.foundation.layout.c.c,
                     onRetryPlayback != null ? onRetryPlayback : playCurrent, onSelectLesson, playerState, null, onPlayerControlsAction, playerContent,
-                    null, null, true, playCurrent, (Composer) inner, 0, 0, 0);
+                    result.message, result.message == null && LayoutResult.authorizing(state) ? "播放授权中" : null, true, playCurrent,
+                    (Composer) inner, 0, 0, 0);
             if (!open) {
                 CloseUtil.iconButton(new DirectoryToggle(directoryOpen, true),
                         androidx.compose.ui.platform.a.a(PlayerLayouts.align(androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0, 56, 8, 0),
@@ -112,7 +125,6 @@ public final class LandscapeContent implements uz {
                 });
             }
         });
-        return kotlin.Unit.INSTANCE;
     }
 
     /** Opens or closes the landscape directory overlay; with onSelect, selects the lesson and closes it. */

@@ -1,14 +1,18 @@
 package unnamed;
 
 /**
- * A playback page state that carries the course state (detail, landscape and content results). The
- * page state handed to PlaybackScreenKt.PortraitPlaybackContent comes from of(shell).
+ * A playback page state that carries the course state (detail, landscape and content results) and
+ * the refusal text of the last play authorization. The page state handed to
+ * PlaybackScreenKt.PortraitPlaybackContent comes from of(shell).
  */
 public abstract class LayoutResult extends FailureResult {
     public final PortraitPlaybackState state;
+    /** The failure of the last play authorization shown over the player (null without one). */
+    public final String message;
 
-    protected LayoutResult(PortraitPlaybackState state) {
+    protected LayoutResult(PortraitPlaybackState state, String message) {
         this.state = state;
+        this.message = message;
     }
 
     /**
@@ -18,6 +22,7 @@ public abstract class LayoutResult extends FailureResult {
     public static FailureResult of(ShellState shell) {
         FailureResult portrait = shell.portraitPlaybackState;
         PortraitPlaybackState state;
+        String message = portrait instanceof ErrorResult ? ((ErrorResult) portrait).message : null;
         if (portrait instanceof ActivePlayback) {
             state = ((ActivePlayback) portrait).state;
         } else if (portrait instanceof PendingPlayback) {
@@ -30,14 +35,22 @@ public abstract class LayoutResult extends FailureResult {
             return IdleResult.INSTANCE;
         }
         if (shell.destination == Destination.LandscapePlayback) {
-            return new LandscapeResult(state);
+            return new LandscapeResult(state, message);
         }
-        return portrait instanceof PendingPlayback ? new ContentResult(state) : new DetailResult(state);
+        return portrait instanceof PendingPlayback || (message == null && authorizing(state)) ? new ContentResult(state)
+                : new DetailResult(state, message);
+    }
+
+    /** A chosen free lesson that is neither playable nor refused yet is waiting for its play authorization. */
+    public static boolean authorizing(PortraitPlaybackState state) {
+        Lesson lesson = state.currentLesson;
+        return state.status == PlaybackStatus.Ready && lesson != null && lesson.free && state.playbackSource == null;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass() && ComposerEquality.areEqual(state, ((LayoutResult) other).state);
+        return other != null && other.getClass() == getClass() && ComposerEquality.areEqual(state, ((LayoutResult) other).state)
+                && ComposerEquality.areEqual(message, ((LayoutResult) other).message);
     }
 
     @Override

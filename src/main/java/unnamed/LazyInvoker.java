@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * kind 0 forwards a lessonId and token; any other kind forwards a context and scope. The target's
  * current value is read on each call, and Unit is always returned.

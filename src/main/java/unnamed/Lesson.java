@@ -37,7 +37,12 @@ public final class Lesson extends LessonInfo {
     public final boolean available;
 
     public Lesson(String id, String title, Integer index, Integer duration, LessonLevel level, String intro, String cover, boolean free, boolean playable) {
-        super(id, title, duration, level, null, null);
+        this(id, title, index, duration, level, intro, cover, free, playable, null, null);
+    }
+
+    private Lesson(String id, String title, Integer index, Integer duration, LessonLevel level, String intro, String cover, boolean free, boolean playable,
+            String videoUrl, String token) {
+        super(id, title, duration, level, videoUrl, token);
         this.index = index;
         this.sortOrder = index;
         this.duration = duration;
@@ -59,6 +64,11 @@ public final class Lesson extends LessonInfo {
         this(id, title, index, duration, level, null, null, false, true);
     }
 
+    /** This lesson once authorized: with its playback address and token. */
+    public Lesson withPlayback(String videoUrl, String token) {
+        return new Lesson(id, title, index, duration, level, intro, cover, free, playable, videoUrl, token);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -71,12 +81,12 @@ public final class Lesson extends LessonInfo {
         return id.equals(that.id) && java.util.Objects.equals(title, that.title) && java.util.Objects.equals(index, that.index)
                 && java.util.Objects.equals(duration, that.duration) && java.util.Objects.equals(level, that.level)
                 && java.util.Objects.equals(intro, that.intro) && java.util.Objects.equals(cover, that.cover) && free == that.free
-                && playable == that.playable;
+                && playable == that.playable && java.util.Objects.equals(videoUrl, that.videoUrl) && java.util.Objects.equals(token, that.token);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(id, title, index, duration, level, intro, cover, free, playable);
+        return java.util.Objects.hash(id, title, index, duration, level, intro, cover, free, playable, videoUrl, token);
     }
 
     @Override

@@ -90,4 +90,9 @@ public class LicenseGate implements Lease {
             p.clearHold(LicenseState.LicenseExpired);
         }
     }
+
+    /** onFailure under the name its function reference calls (CaseDispatcher 10). */
+    public void reportError(Exception error) {
+        onFailure(error);
+    }
 }

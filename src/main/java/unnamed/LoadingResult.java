@@ -3,6 +3,6 @@ package unnamed;
 /** Playback page while the course directory loads. */
 public final class LoadingResult extends LayoutResult {
     public LoadingResult() {
-        super(null);
+        super(null, null);
     }
 }

@@ -29,6 +29,16 @@ public final class LocalWatermarkFrame {
       return this.username + "\n" + range;
    }
 
+   /** The text of the three marks (WatermarkView). */
+   public final String getMarkText() {
+      return describe();
+   }
+
+   /** The detail after the user name in the tiled line (WatermarkView). */
+   public final String getDetail() {
+      return timeRange();
+   }
+
    @Override
    public final String toString() {
       return "LocalWatermarkFrame(username=" + this.username + ", traceCode=" + this.traceCode + ", points=" + this.points + ", intervalSeconds=" + this.intervalSeconds + ")";

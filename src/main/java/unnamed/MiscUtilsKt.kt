@@ -268,7 +268,7 @@ fun requireCondition(msg: String, condition: Boolean) {
     }
 }
 
-fun ComposeModifier.withLayerColor(le0: LayerShape): ComposeModifier {
+fun ComposeModifier.withLayerColor(le0: LayerShape): Modifier {
     return androidx.compose.ui.graphics.a.b(
         this,
         0.0f,
@@ -2859,3 +2859,22 @@ fun showLoginSuccess(i: Int, oi: Composer) = loginSuccessGlow(i, oi)
 
 /** Invalidates the draw layer of a player panel (ClickActionLambda). */
 fun invalidateLayer(panel: Panel) = panel.invalidateLayer()
+
+// Compose helpers R8 merged into this holder (focus search and accessibility callers).
+
+/** Pushes the children of the node's layout node (their head nodes) for a depth-first focus walk. */
+fun s(nodes: NodeList, node: KQ) = collectChildren(nodes, node as LayoutModifierNode)
+
+fun layoutNodeOf(node: FocusNode): ComparableItemKey = NodeUtils.requireLayoutNode(node)
+
+/** A semantics node whose layout node left the tree is hidden from accessibility. */
+fun isNotAttached(item: ListItem): Boolean = !item.layoutNode.isAttached()
+
+/** Leaves no playback open in the shell: the portrait and landscape playback states are reset (shell reducer, A-shell). */
+fun stripPlaybackState(shell: ShellState): ShellState = ShellState.copy(
+    shell, null, null, null, null, null, false, null, NoPlayback.INSTANCE, LandscapeIdle.INSTANCE,
+    null, null, null, null, false, null, 0L, false, 261375,
+)
+
+/** Modifier.clip(shape) under its R8 name (player panels). */
+fun H(modifier: ComposeModifier, shape: Shape): Modifier = ClipModifiers.clip(modifier, shape)

@@ -10,18 +10,13 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Serializer of CaptureGuardEventRequest (SerializerHolder2 returns INSTANCE). Its base class
- * {@link ObjectSerializer} is the JSON-object serializer of the playback DTOs: it reads and writes the whole
- * object as a JSON element (the app's Json is the real kotlinx Json, whose decoders/encoders are JSON ones).
+ * The JSON-object serializer of the playback DTOs ({@link ObjectSerializer}: it reads and writes the whole object as
+ * a JSON element; the app's Json is the real kotlinx Json, whose decoders/encoders are JSON ones). INSTANCE is the
+ * serializer of CaptureGuardEventRequest (SerializerHolder2 returns it).
  */
-public final class ModelSerializer extends ModelSerializer.ObjectSerializer {
-    public static final ModelSerializer INSTANCE = new ModelSerializer();
-
-    private ModelSerializer() {
-        super("com.norvovik.player.api.CaptureGuardEventRequest",
-                new String[]{"courseId", "lessonId", "deviceId", "machineCode", "kind", "labels", "securityContext"}, 63);
-    }
-
+public final class ModelSerializer {
+    public static final ObjectSerializer INSTANCE = new ObjectSerializer("com.norvovik.player.api.CaptureGuardEventRequest",
+            new String[]{"courseId", "lessonId", "deviceId", "machineCode", "kind", "labels", "securityContext"}, 63) {
     @Override
     protected Object fromJson(Map fields, int seen) {
         return new CaptureGuardEventRequest(seen, text(fields, "courseId"), text(fields, "lessonId"), text(fields, "deviceId"),
@@ -41,6 +36,10 @@ public final class ModelSerializer extends ModelSerializer.ObjectSerializer {
         if (r.securityContext != null) {
             out.put("securityContext", encode(SecurityContext.Companion.serializer(), r.securityContext));
         }
+    }
+    };
+
+    private ModelSerializer() {
     }
 
     /** A DTO serializer over JSON objects: names are the element names, requiredMask the fields that must be present. */

@@ -115,7 +115,7 @@ public final class MultiTask implements TokenProvider {
                 Object valueOf;
                 try {
                     boolean z2 = false;
-                    // This applies only when the id matches LOGIN_ID. The result is true if the
+                    // This applies only when the id matches the session epoch. The result is true if the
                     // session is uncommitted, if playback is locked, or if the token is missing or
                     // blank.
                     if (ComposableLambdaFactory.sessionEpoch == cryptoInfo.id) {

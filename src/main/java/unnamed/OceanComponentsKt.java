@@ -686,11 +686,11 @@ public abstract class OceanComponentsKt {
      * fill and a 1-wide outline. The shadow comes before the clip so the clip doesn't cut it off.
      * All three use the same radius.
      */
-    public static final ComposeModifier oceanCard(ComposeModifier $this$oceanCard, float radius) {
+    public static final Modifier oceanCard(ComposeModifier $this$oceanCard, float radius) {
         ComposerEquality.checkParameter($this$oceanCard, "$this$oceanCard");
         CornerShape shape = ShapeFactory.rounded(radius);
         long ink = OceanPalette.ink;
-        return StateHolder2.border(androidx.compose.foundation.a.b(ClipModifiers.clip(PainterResources.shadow($this$oceanCard, 3, shape, PaletteColor.withAlpha(0.08F, ink), PaletteColor.withAlpha(0.08F, ink),
+        return (Modifier) StateHolder2.border(androidx.compose.foundation.a.b(ClipModifiers.clip(PainterResources.shadow($this$oceanCard, 3, shape, PaletteColor.withAlpha(0.08F, ink), PaletteColor.withAlpha(0.08F, ink),
                 4), ShapeFactory.rounded(radius)), PaletteColor.LIGHT, RenderUtils.rectangle), 1, OceanPalette.outline, ShapeFactory.rounded(radius));
     }
 

@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public abstract class PlayErrorMapper {
     public static final Set deviceErrorCodes;
-    public static final LinkedHashSet revokedErrorCodes;
+    public static final Set revokedErrorCodes;
 
     static {
         Set set = ListFactory.setOf(new String[]{"DEVICE_PROOF_REQUIRED", "DEVICE_KEY_INVALID", "DEVICE_KEY_REVOKED", "DEVICE_KEY_CONFLICT", "DEVICE_PROOF_BINDING_INVALID", "DEVICE_CHALLENGE_INVALID", "DEVICE_SIGNATURE_INVALID"});

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.view.Surface;
 
@@ -36,7 +37,13 @@ public final class PlaybackController {
 
     public final LinkedHashSet stateListeners;
 
-    public SessionKey sessionKey;
+    /** The snapshot listeners under the name their owners remove them by (ActionRunner 17). */
+    public final LinkedHashSet callbacks;
+
+    /** The progress tracker under the capture guard's name. */
+    public final ProgressTracker tracker;
+
+    public JsonEntry sessionKey;
 
     public boolean lessonActive;
 
@@ -84,6 +91,17 @@ public final class PlaybackController {
 
     public SelectionResolver selectionResolver;
 
+    /** The cleanup handle of the screen's disposal (releases the player) and the states it drops. */
+    public final ResourceOwner handle = this::releasePlayer;
+    public PlayerState currentState;
+    public PlayerState pendingState;
+    /** Video surfaces attached to this controller (DisposeAction kind 4 counts them down). */
+    public int attachCount;
+    /** Resume playback by itself after a lesson load; a lesson the user picks in the player clears it. */
+    public boolean autoResume;
+    /** Whether a video surface shows this controller (VideoSurfaceView binds it, DisposeAction 4 unbinds it). */
+    public boolean surfaceActive;
+
     public PlaybackController(MediaHolder mediaHolder, DelayedTaskScheduler delayedTaskScheduler, TypedHolder typedHolder, DelayedTaskScheduler progressScheduler) {
         ComposableRef composableRefImpl = new ComposableRef(2);
         this.mediaHolder = mediaHolder;
@@ -96,13 +114,15 @@ public final class PlaybackController {
         // setLessonActive(true).
         this.lessonActive = true;
         bu emptyMap = bu.i;
-        this.playerInfoState = VQ.p(emptyMap);
-        this.snapshotState = VQ.p(new PlaybackSnapshot(0, null, 0, false, false, 0, false, false, null, false, 4095));
-        this.playbackStateFlow = VQ.p(new PlayerState());
-        this.refreshHandle = VQ.p(null);
+        this.playerInfoState = StateFlowKt.MutableStateFlow(emptyMap);
+        this.snapshotState = StateFlowKt.MutableStateFlow(new PlaybackSnapshot(0, null, 0, false, false, 0, false, false, null, false, 4095));
+        this.playbackStateFlow = StateFlowKt.MutableStateFlow(new PlayerState());
+        this.refreshHandle = StateFlowKt.MutableStateFlow(null);
         // The tracker and the controller each get their own PlayerListener instance.
         this.progressTracker = new ProgressTracker(composableRefImpl, new PlayerListener(this), progressScheduler);
         this.playerListener = new PlayerListener(this);
+        this.callbacks = this.stateListeners;
+        this.tracker = this.progressTracker;
     }
 
     /**
@@ -214,6 +234,23 @@ public final class PlaybackController {
         }
     }
 
+    /**
+     * The status over the video: visible while a player holds an item without a usable licence and without an
+     * error; loading while the licence check runs ("正在加载视频…"), else the licence is unavailable.
+     */
+    public final PlaybackAuthSnapshot current() {
+        PlaybackSnapshot snapshot = getSnapshot();
+        boolean visible = snapshot.current != null && !snapshot.seekable && snapshot.errorMessage == null;
+        return new PlaybackAuthSnapshot(snapshot.licensePending, visible);
+    }
+
+    public final void setActive(boolean active) {
+        if (active && !this.surfaceActive) {
+            this.attachCount++;
+        }
+        this.surfaceActive = active;
+    }
+
     public final PlayerState getPlaybackState() {
         return (PlayerState) this.playbackStateFlow.getValue();
     }
@@ -258,7 +295,7 @@ public final class PlaybackController {
     }
 
     public final SessionInfo createSessionInfo(PortraitPlaybackState portraitPlaybackState, String playbackSessionId, String contextId) {
-        SessionKey sessionKey = new SessionKey(playbackSessionId, contextId);
+        JsonEntry sessionKey = new JsonEntry(playbackSessionId, contextId);
         // The lesson id and stored positions are shared only when the requested key matches the
         // current session. Otherwise null and an empty map are passed.
         boolean areEqual = JF.c(this.sessionKey, sessionKey);
@@ -268,7 +305,7 @@ public final class PlaybackController {
         if (lessonId == null || !areEqual) {
             lessonId = null;
         }
-        return MathUtils.build(portraitPlaybackState, playbackState, lessonId, areEqual ? (Map) this.playerInfoState.getValue() : bu.i);
+        return SessionInfo.build(portraitPlaybackState, playbackState, lessonId, areEqual ? (Map) this.playerInfoState.getValue() : bu.i);
     }
 
     public final void refreshSnapshot() {
@@ -500,7 +537,7 @@ public final class PlaybackController {
         }
         Iterator it = Qg.y0(this.stateListeners).iterator();
         while (it.hasNext()) {
-            ((BooleanCallback) it.next()).onSnapshot(copy);
+            ((BooleanCallback) it.next()).invoke(current());
         }
         // The reducer sees the snapshot only after session tracking and the listeners have been
         // notified.
@@ -709,5 +746,28 @@ public final class PlaybackController {
         }
         // The first task refers to refreshSnapshot and the second to progressTick.
         this.progressTask = this.scheduler.scheduleDelayed(new ProgressSequenceTask(0, this, PlaybackController.class, "refreshSnapshot", "refreshSnapshot()V", 0, 0), new ProgressSequenceTask(0, this, PlaybackController.class, "progressTick", "progressTick()V", 0, 1));
+    }
+
+    /** refreshSnapshot under its function-reference name (ProgressSequenceTask 0). */
+    public final void refreshSnapshot2() {
+        refreshSnapshot();
+    }
+
+    /** progressTick under its function-reference name (ProgressSequenceTask 1). */
+    public static final void saveSnapshot(PlaybackController controller) {
+        progressTick(controller);
+    }
+
+    /** Holds playback while the screen is not started (the player pauses with the AppBackground reason). */
+    public final void pause() {
+        RendererClockSync rendererClockSync = this.player;
+        if (rendererClockSync != null) {
+            rendererClockSync.seekTo(LicenseState.AppBackground);
+        }
+    }
+
+    /** progressTick as an instance call (DispatchTask2's function references). */
+    public final void saveSnapshot() {
+        progressTick(this);
     }
 }

@@ -191,7 +191,7 @@ public final class PlaybackLicenseSession implements Closeable {
         JsonEntry jsonEntry3 = new JsonEntry(str2, (String) clientCredentials.sessionValue);
         String str3 = (String) DeviceProperties.configHeaderName.getValue();
         // The default headers are merged with the caller's headers before sending.
-        LinkedHashMap mapPlus = Maps.plus(Maps.mapOf(jsonEntry, jsonEntry2, jsonEntry3, new JsonEntry(str3, (String) clientCredentials.configValue)), headers);
+        Map mapPlus = Maps.plus(Maps.mapOf(jsonEntry, jsonEntry2, jsonEntry3, new JsonEntry(str3, (String) clientCredentials.configValue)), headers);
         HttpResponse httpResponseSendRequest = this.httpClient.sendRequest(method, pathSuffix, mapPlus, bodyBytes);
         try {
             ensureActive();
@@ -249,5 +249,10 @@ public final class PlaybackLicenseSession implements Closeable {
         public kotlinx.serialization.json.JsonElement seal(String text) {
             return JsonElement.toReal(signer.sign(text));
         }
+    }
+
+    /** Fails when the session is closed or no longer current (checked before each content read). */
+    public final void check() {
+        ensureActive();
     }
 }

@@ -19,6 +19,8 @@ public abstract class PlaybackScreenKt {
     public static final long skeletonColor;
     public static final long chapterHeaderColor;
     public static final long chapterTitleColor;
+    /** Stroke colour of the directory's canvas icons. */
+    public static final long labelColor = PlaybackColors.primaryText;
 
     static {
         Color[] colors = new Color[2];
@@ -2062,7 +2064,7 @@ public abstract class PlaybackScreenKt {
             // stays null when there is no state.
             if (layoutSpec == null) {
                 if (state != null) {
-                    spec = MathUtils.buildPlaybackSpec(state, playerState, null, SpecDefaults.defaultSpec);
+                    spec = LayoutSpec.build(state, playerState, null, null);
                 }
             } else {
                 spec = givenSpec;

@@ -320,6 +320,12 @@ public final class PlaybackSessionScreen implements uz {
         return new ActionResult(message, false);
     }
 
+    /** The end of a device unbind: the result goes to report on the main thread while the identity is still the stored one. */
+    public static void dispatchCallback(kotlinx.coroutines.CoroutineScope scope, SecureStore store, ServiceIdentity identity, Transform report,
+            String message) {
+        UnbindCompletion.deliver(scope, store, identity, report, message);
+    }
+
     /**
      * A RejectedExecutionException from execute is not caught here and reaches the caller.
      */
@@ -488,7 +494,7 @@ public final class PlaybackSessionScreen implements uz {
                     boolean zI15 = composer.i(this.playbackState) | false | composer.i(this.sessionRepository) | composer.i(this.pendingCounter) | composer.i(this.tokenRefresher);
                     Object objH15 = composer.H();
                     if (zI15 || objH15 == composerEmpty) {
-                        objH15 = new ShellAction(this.playbackState, this.sessionRepository, this.pendingCounter, this.tokenRefresher, 3);
+                        objH15 = new UpdateCheckAction(this.playbackState, this.sessionRepository, this.pendingCounter, this.tokenRefresher, 3);
                         composer.d0(objH15);
                     }
                     pz shellAction = (pz) objH15;
@@ -582,7 +588,7 @@ public final class PlaybackSessionScreen implements uz {
                     // Both calls get true only for LandscapePlayback; PortraitPlayback passes
                     // false.
                     PlaybackComposables.applyLandscape(0, composer, destination == landscape);
-                    VQ.a(0, composer, destination == landscape);
+                    ComposerPrimitivesKt.systemBarsEffect(0, composer, destination == landscape);
                     ShellState backState = shell.back();
                     composer.S(5004770);
                     TokenProvider tokenProvider = this.machineCodeProvider;
@@ -679,15 +685,15 @@ public final class PlaybackSessionScreen implements uz {
                     // sessionHolder is a PortraitPlaybackState in mode 1 and may be null, so every
                     // read below checks it.
                     PortraitPlaybackState portraitState = (PortraitPlaybackState) holder;
-                    TL overlayFrame;
+                    LocalWatermarkFrame overlayFrame;
                     if (isPlayback) {
                         AccountInfo account = shell.account;
                         String accountId = account != null ? account.id : null;
                         CourseInfo course = shell.course;
                         String courseId = course != null ? course.id : null;
-                        MediaInfo media;
+                        Lesson media;
                         String mediaId;
-                        if (portraitState != null && (media = portraitState.media) != null) {
+                        if (portraitState != null && (media = portraitState.currentLesson) != null) {
                             mediaId = media.id;
                         } else {
                             mediaId = null;
@@ -698,10 +704,10 @@ public final class PlaybackSessionScreen implements uz {
                         } else {
                             label = null;
                         }
-                        OwnerInfo owner;
+                        Watermark owner;
                         String ownerCode;
-                        if (portraitState != null && (owner = portraitState.owner) != null) {
-                            ownerCode = owner.code;
+                        if (portraitState != null && (owner = portraitState.watermark) != null) {
+                            ownerCode = owner.traceCode;
                         } else {
                             ownerCode = null;
                         }
@@ -774,7 +780,7 @@ public final class PlaybackSessionScreen implements uz {
                         uz tickEffect = (uz) objH11;
                         composer.p(false);
                         Xb.j(ticker, started, tickEffect, composer);
-                        overlayFrame = (TL) frameState.getValue();
+                        overlayFrame = (LocalWatermarkFrame) frameState.getValue();
                         composer.p(false);
                     } else {
                         // Outside playback no ticker, frame state or lifecycle observer is set up.
@@ -876,17 +882,17 @@ public final class PlaybackSessionScreen implements uz {
                     Xb.e(captureMonitor, monitorOwner, playbackFlag, monitorEffect, composer);
                     composer.p(false);
                     Boolean playbackKey = isPlayback;
-                    MediaInfo media;
+                    Lesson media;
                     String mediaId;
-                    if (portraitState != null && (media = portraitState.media) != null) {
+                    if (portraitState != null && (media = portraitState.currentLesson) != null) {
                         mediaId = media.id;
                     } else {
                         mediaId = null;
                     }
                     String title = portraitState != null ? portraitState.title : null;
-                    ChapterInfo chapter;
+                    Chapter chapter;
                     String chapterId;
-                    if (portraitState != null && (chapter = portraitState.chapter) != null) {
+                    if (portraitState != null && (chapter = portraitState.currentChapter) != null) {
                         chapterId = chapter.id;
                     } else {
                         chapterId = null;
@@ -896,7 +902,7 @@ public final class PlaybackSessionScreen implements uz {
                     // portraitState and storeConfig.
                     Object[] syncKeys = new Object[5];
                     syncKeys[0] = playbackKey;
-                    PlaybackTarget target = shell.target;
+                    Object target = shell.portraitPlaybackState;
                     syncKeys[1] = target;
                     syncKeys[2] = mediaId;
                     syncKeys[3] = title;
@@ -974,7 +980,7 @@ public final class PlaybackSessionScreen implements uz {
                     boolean disposeChanged = composer.i(session);
                     Object objH23 = composer.H();
                     if (disposeChanged || objH23 == composerEmpty) {
-                        objH23 = new SessionCallback(session, 0);
+                        objH23 = new SessionEffect(session, 0);
                         composer.d0(objH23);
                     }
                     qz disposeEffect = (qz) objH23;
@@ -1024,7 +1030,7 @@ public final class PlaybackSessionScreen implements uz {
                     boolean sessionCallbackChanged = composer.i(session);
                     Object objH28 = composer.H();
                     if (sessionCallbackChanged || objH28 == composerEmpty) {
-                        objH28 = new SessionCallback(session, 1);
+                        objH28 = new SessionEffect(session, 1);
                         composer.d0(objH28);
                     }
                     qz sessionCallback = (qz) objH28;

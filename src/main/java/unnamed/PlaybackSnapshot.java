@@ -34,6 +34,10 @@ public final class PlaybackSnapshot {
     public final String error;
     public final String message;
     public final boolean isSeekable;
+    /** isLoading under the capture guard's name. */
+    public final boolean d;
+    /** The player's state (1..4) when a player holds a current item; null for the no-player snapshot (state 0). */
+    public final Integer current;
 
     public PlaybackSnapshot(long position, Long duration, long bufferedPosition, boolean isLoading, boolean playWhenReady, int playbackState,
             boolean isBuffering, boolean isEnded, String errorMessage, boolean isTransitioning, boolean licensePending, boolean seekable) {
@@ -59,13 +63,15 @@ public final class PlaybackSnapshot {
         this.error = errorMessage;
         this.message = errorMessage;
         this.isSeekable = seekable;
+        this.d = isLoading;
+        this.current = playbackState != 0 ? Integer.valueOf(playbackState) : null;
     }
 
     /** Fields 0..9 given; bits 10 and 11 (and any other set bit) take the defaults. */
     public PlaybackSnapshot(long position, Long duration, long bufferedPosition, boolean isLoading, boolean playWhenReady, int playbackState,
             boolean isBuffering, boolean isEnded, String errorMessage, boolean isTransitioning, int mask) {
         this((mask & 1) != 0 ? 0L : position, (mask & 2) != 0 ? null : duration, (mask & 4) != 0 ? 0L : bufferedPosition,
-                (mask & 8) != 0 ? false : isLoading, (mask & 16) != 0 ? false : playWhenReady, (mask & 32) != 0 ? 1 : playbackState,
+                (mask & 8) != 0 ? false : isLoading, (mask & 16) != 0 ? false : playWhenReady, (mask & 32) != 0 ? 0 : playbackState,
                 (mask & 64) != 0 ? false : isBuffering, (mask & 128) != 0 ? false : isEnded, (mask & 256) != 0 ? null : errorMessage,
                 (mask & 512) != 0 ? false : isTransitioning, false, false);
     }

@@ -128,9 +128,8 @@ class PlayerApi(kind: Int) {
         val body = fetchBytes("/api/player/me/recent", token, session, 256 * 1024, image = false)
         val items = Json.parseToJsonElement(body.decodeToString()).jsonObject["items"]?.jsonArray ?: return emptyList()
         return items.map {
-            val item = it.jsonObject
-            val cover = (item["coverUrl"] ?: item["cover"])?.let { value -> (value as? kotlinx.serialization.json.JsonPrimitive)?.content }
-            RecentCourse.fromJson(item, sanitizeUrl(cover))
+            val course = ApiJson.json.decodeFromJsonElement(h40.a, it) as RecentCourse
+            course.withCoverUrl(sanitizeUrl(course.coverUrl))
         }
     }
 

@@ -9,6 +9,11 @@ public final class PlayerControlsPresentation {
     public final boolean seekEnabled;
     public final boolean previousEnabled;
     public final boolean nextEnabled;
+    /** The names the controls read: positionMs, canSeek, canGoPrevious, canGoNext. */
+    public final long positionMs;
+    public final boolean canSeek;
+    public final boolean canGoPrevious;
+    public final boolean canGoNext;
 
     public PlayerControlsPresentation(long displayedPositionMs, Long durationMs, boolean seekEnabled, boolean previousEnabled, boolean nextEnabled) {
         this.displayedPositionMs = displayedPositionMs;
@@ -16,6 +21,10 @@ public final class PlayerControlsPresentation {
         this.seekEnabled = seekEnabled;
         this.previousEnabled = previousEnabled;
         this.nextEnabled = nextEnabled;
+        this.positionMs = displayedPositionMs;
+        this.canSeek = seekEnabled;
+        this.canGoPrevious = previousEnabled;
+        this.canGoNext = nextEnabled;
     }
 
     @Override

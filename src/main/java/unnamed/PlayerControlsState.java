@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class PlayerControlsState {
+public class PlayerControlsState {
     public final PlaybackSnapshot media;
     public final PlaybackSessionState session;
     public final PlayerLayoutState ui;
+    /** The screen is locked / the controls are shown (ui.locked, ui.controlsVisible). */
+    public final boolean screenLocked;
+    public final boolean controlsVisible;
 
     public PlayerControlsState(PlaybackSnapshot playbackSnapshot, PlaybackSessionState playbackSessionState, PlayerLayoutState playerLayoutState) {
         ComposerEquality.checkNotNullParameter(playbackSnapshot, "media");
@@ -12,6 +15,8 @@ public final class PlayerControlsState {
         this.media = playbackSnapshot;
         this.session = playbackSessionState;
         this.ui = playerLayoutState;
+        this.screenLocked = playerLayoutState.locked;
+        this.controlsVisible = playerLayoutState.controlsVisible;
     }
 
     /**

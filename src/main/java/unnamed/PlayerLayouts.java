@@ -4,6 +4,8 @@ package unnamed;
 final class PlayerLayouts {
     static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
     static final BiasAlignment CENTER_END = new BiasAlignment(1f, 0f);
+    /** True inside the landscape playback page (the player is fullscreen there). */
+    static final StaticLocal LANDSCAPE = new StaticLocal(new SwitchLambda(0));
 
     private PlayerLayouts() {
     }
@@ -45,12 +47,12 @@ final class PlayerLayouts {
     }
 
     /** Modifier.weight(weight) inside a Row or Column. */
-    static ComposeModifier weight(ComposeModifier modifier, float weight) {
-        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
+    static Modifier weight(ComposeModifier modifier, float weight) {
+        return (Modifier) modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }
 
     /** Modifier.align(alignment) inside a Box. */
-    static ComposeModifier align(ComposeModifier modifier, ContentAlignment alignment) {
+    static Modifier align(ComposeModifier modifier, ContentAlignment alignment) {
         return androidx.compose.foundation.layout.b.a.a(modifier, alignment);
     }
 }

@@ -14,6 +14,7 @@ public abstract class PlayerReducer {
 	 * match one of these values exactly.
 	 */
 	public static final List playbackSpeeds = ListUtils.listOf(new Float[]{0.75f, 1.0f, 1.25f, 1.5f, 2.0f, 2.5f, 3.0f});
+	public static final List SPEED_OPTIONS = playbackSpeeds;
 
 	/**
 	 * Returns false only when media is playing (playbackState 3, not loading or ended, no error)

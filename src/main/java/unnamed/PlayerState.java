@@ -4,24 +4,20 @@ package unnamed;
  * State reduced by PlayerReducer: the media snapshot, the session settings and the controls layout. The screens
  * read the same parts as snapshot / controlsState / layoutState.
  */
-public final class PlayerState {
-    public final PlaybackSnapshot media;
-    public final PlaybackSessionState session;
-    public final PlayerLayoutState ui;
+public final class PlayerState extends PlayerControlsState {
     public final PlaybackSnapshot snapshot;
     public final PlaybackSessionState controlsState;
     public final PlayerLayoutState layoutState;
+    /** What the transport can do now (seeking needs a seekable medium with a known duration). */
+    public final Transport transport;
 
     public PlayerState(PlaybackSnapshot media, PlaybackSessionState session, PlayerLayoutState ui) {
-        ComposerEquality.checkNotNullParameter(media, "media");
-        ComposerEquality.checkNotNullParameter(session, "session");
-        ComposerEquality.checkNotNullParameter(ui, "ui");
-        this.media = media;
-        this.session = session;
-        this.ui = ui;
+        super(media, session, ui);
         this.snapshot = media;
         this.controlsState = session;
         this.layoutState = ui;
+        Long duration = media.duration;
+        this.transport = new Transport(media.seekable && duration != null && duration > 0L);
     }
 
     public PlayerState() {
@@ -34,25 +30,12 @@ public final class PlayerState {
         return new PlayerState((mask & 1) != 0 ? s.media : media, s.session, (mask & 4) != 0 ? s.ui : ui);
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof PlayerState)) {
-            return false;
-        }
-        PlayerState s = (PlayerState) o;
-        return media.equals(s.media) && session.equals(s.session) && ui.equals(s.ui);
-    }
+    /** The transport abilities of a player state. */
+    public static final class Transport {
+        public final boolean canSeek;
 
-    @Override
-    public int hashCode() {
-        return (media.hashCode() * 31 + session.hashCode()) * 31 + ui.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "PlayerState(media=" + media + ", session=" + session + ", ui=" + ui + ")";
+        public Transport(boolean canSeek) {
+            this.canSeek = canSeek;
+        }
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Restart lambda of DeepSeaComponents.PortholeButton. */
 public final class PortholeUpdater implements uz {
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final Function0 onClick;
     public final String accessibilityLabel;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public PortholeUpdater(kotlin.jvm.functions.Function0 onClick, String accessibilityLabel, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public PortholeUpdater(Function0 onClick, String accessibilityLabel, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.onClick = onClick;
         this.accessibilityLabel = accessibilityLabel;
         this.modifier = modifier;

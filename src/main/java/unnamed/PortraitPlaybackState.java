@@ -32,6 +32,8 @@ public final class PortraitPlaybackState {
    public final String title;
    public final String playbackSource;
    public final List lessons;
+   /** The chapter holding the selected lesson (null without one). */
+   public final Chapter currentChapter;
 
    public PortraitPlaybackState(String courseId, String courseTitle, String courseIntro, String courseCoverUrl, String categoryPath, String openedAt, String expiresAt, PortraitPlaybackLayout layout, List chapters, Lesson selectedLesson, WatchProgress lastWatchedProgress, PlaybackStatus status, String currentPlayUrl, Watermark watermark, PlaybackConfig onlineLsw) {
       ComposerEquality.checkParameter(courseId, "courseId");
@@ -61,6 +63,16 @@ public final class PortraitPlaybackState {
          }
       }
       this.lessons = all;
+      Chapter holding = null;
+      if (chapters != null && selectedLesson != null) {
+         for (Object chapter : chapters) {
+            if (((Chapter) chapter).lessons.contains(selectedLesson)) {
+               holding = (Chapter) chapter;
+               break;
+            }
+         }
+      }
+      this.currentChapter = holding;
    }
 
    public final Lesson previousLesson(String lessonId) {

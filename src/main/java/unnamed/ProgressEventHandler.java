@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 public final class ProgressEventHandler {
     public final ProgressEventTracker tracker;
     public final ServiceContainer services;
-    public final ValueSupplier syncConfigSupplier;
+    public final pz syncConfigSupplier;
     public final StringSupplier getCorrelationIdFunction;
     /**
      * Maps each EventCountKey to a Long total, which is reset to 0 after each interval send
@@ -23,7 +23,7 @@ public final class ProgressEventHandler {
     public final LinkedHashMap countsByKey;
 
     public ProgressEventHandler(ProgressEventTracker tracker, ServiceContainer services,
-                                ValueSupplier syncConfigSupplier, StringSupplier getCorrelationIdFunction) {
+                                pz syncConfigSupplier, StringSupplier getCorrelationIdFunction) {
         this.tracker = tracker;
         this.services = services;
         this.syncConfigSupplier = syncConfigSupplier;

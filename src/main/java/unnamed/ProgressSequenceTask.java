@@ -122,4 +122,9 @@ public final class ProgressSequenceTask extends BaseRequest implements NoArgFunc
 
       return result;
    }
+
+   /** The next progress sequence number (the default operation's value). */
+   public final Object next() {
+      return invoke();
+   }
 }

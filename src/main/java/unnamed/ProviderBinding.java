@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderBinding implements DataProvider {
+public final class ProviderBinding implements IndexedSource {
     public final ReaderHolder holder;
     public final LicenseGate gate;
 
@@ -15,5 +15,16 @@ public final class ProviderBinding implements DataProvider {
     @Override
     public final ScopeContext scopeContext() {
         return this.holder.context();
+    }
+
+    /** The seek map of the opened content (null until the container is open). */
+    @Override
+    public final FragmentMap seekMap() {
+        return (FragmentMap) holder.reference.get();
+    }
+
+    @Override
+    public final LicenseGate getLicenseGate() {
+        return gate;
     }
 }

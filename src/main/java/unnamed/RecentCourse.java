@@ -7,6 +7,24 @@ import kotlinx.serialization.json.JsonObject;
  * stopped (position), or positionUnavailable when the record names a lesson without a position.
  */
 public final class RecentCourse {
+    /** One /me/recent item; coverUrl is the server's (coverUrl, else cover), relative paths unresolved. */
+    public static final ApiJson.Dto SERIALIZER = new ApiJson.Dto("com.norvovik.player.api.RecentCourse") {
+        @Override
+        protected Object fromJson(JsonObject o) {
+            String cover = ApiJson.string(o, "coverUrl");
+            return fromJson(o, cover != null ? cover : ApiJson.string(o, "cover"));
+        }
+
+        @Override
+        protected java.util.Map toJson(Object value) {
+            RecentCourse c = (RecentCourse) value;
+            PlayPosition p = c.position;
+            return ApiJson.fields("courseId", c.id, "courseTitle", c.title, "coverUrl", c.coverUrl, "lessonId", p != null ? p.lessonId : null,
+                    "lessonTitle", p != null ? p.lessonName : null, "positionSeconds", p != null ? p.seconds : null,
+                    "durationSeconds", p != null ? p.duration : null);
+        }
+    };
+
     public final String id;
     public final String title;
     public final String coverUrl;
@@ -21,7 +39,12 @@ public final class RecentCourse {
         this.positionUnavailable = positionUnavailable;
     }
 
-    /** One item of /me/recent; coverUrl is resolved against the API base (relative paths) by the caller. */
+    /** The same course with its cover URL resolved. */
+    public RecentCourse withCoverUrl(String resolved) {
+        return new RecentCourse(id, title, resolved, position, positionUnavailable);
+    }
+
+    /** One item of /me/recent with the given cover URL. */
     public static RecentCourse fromJson(JsonObject o, String coverUrl) {
         String lessonId = ApiJson.string(o, "lessonId");
         Integer position = ListEntry.intOrNull(o, "positionSeconds");

@@ -4,9 +4,9 @@ import java.util.List;
 
 /** The recent-course section loaded: the courses, newest first (the card shows the first). */
 public final class RecentLoaded extends ColorOps {
-    public final List courses;
+    public final List<RecentCourse> courses;
 
-    public RecentLoaded(List courses) {
+    public RecentLoaded(List<RecentCourse> courses) {
         this.courses = courses;
     }
 

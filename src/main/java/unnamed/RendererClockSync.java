@@ -34,9 +34,9 @@ public final class RendererClockSync implements RendererClock {
       ExecutorService service,
       LicenseListener listener,
       LicenseOwner owner) {
-    LogSink logSink = LogSink.DEFAULT;
+    pz logSink = LogSink.DEFAULT;
     RetryDelay retryDelay = new RetryDelay(24);
-    TimeSource timeSource = TimeSource.DEFAULT;
+    pz timeSource = LogSink.MONOTONIC;
     ComposerEquality.checkNotNullParameter(license, "license");
     this.standaloneClock = player;
     this.owner = owner;

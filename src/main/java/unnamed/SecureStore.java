@@ -33,6 +33,8 @@ public class SecureStore {
     public final JsonCodec json;
     public final SharedPreferences preferencePrefs;
     public final SharedPreferences secretPrefs;
+    /** The preferences holding the sensitive keys' raw (encrypted) values (SyncWorker compares them). */
+    public final SharedPreferences prefs;
 
     public SecureStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -40,6 +42,7 @@ public class SecureStore {
         Context applicationContext = context.getApplicationContext();
         // Mode 0 is MODE_PRIVATE.
         this.secretPrefs = applicationContext.getSharedPreferences("norvovik_secure_store_secrets_v1", 0);
+        this.prefs = this.secretPrefs;
         this.preferencePrefs = applicationContext.getSharedPreferences("norvovik_secure_store_preferences_v1", 0);
         this.json = AnimationSpecs2.createJson(new JsonConfigBlock(1));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SeekPosition implements ProgressLabel {
+public final class SeekPosition implements ProgressLabel, PendingSeek {
    public final long positionMs;
    public final long durationMs;
 

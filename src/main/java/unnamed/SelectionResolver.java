@@ -4,7 +4,7 @@ package unnamed;
  * One callback class whose behaviour depends on variant. Variant 0 starts playback; any other
  * value looks up the next lesson id.
  */
-public final class SelectionResolver implements PlaybackSource {
+public final class SelectionResolver extends PlaybackSource {
     public final int variant;
     public final MutableState stateHolder;
     public final PlaybackController target;

@@ -90,6 +90,23 @@ public class SemanticsUtils {
         return null;
     }
 
+    /** The chapter of a course that holds its selected lesson, or null. */
+    public static Chapter chapterOf(PortraitPlaybackState state) {
+        LessonInfo selected = state.selectedLesson;
+        if (selected == null) {
+            return null;
+        }
+        for (Object entry : state.chapters) {
+            Chapter chapter = (Chapter) entry;
+            for (Object lesson : chapter.lessons) {
+                if (selected.id.equals(((LessonInfo) lesson).id)) {
+                    return chapter;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The open course of a portrait playback state (id and title), or null. */
     public static CourseInfo courseOf(FailureResult portraitState) {
         PortraitPlaybackState state = portraitState instanceof ActivePlayback ? ((ActivePlayback) portraitState).state

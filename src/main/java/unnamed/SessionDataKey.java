@@ -27,8 +27,11 @@ public enum SessionDataKey {
    LAST_INSTITUTION_CODE(false);
 
    public final boolean sensitive;
+   /** The value belongs to the signed-in session (the sensitive keys, kept encrypted in secretPrefs). */
+   public final boolean sessionBound;
 
    SessionDataKey(boolean sensitive) {
       this.sensitive = sensitive;
+      this.sessionBound = sensitive;
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashCode depend only on key, so two instances wrapping equal keys match each other
  * as map keys.
  */
-public final class SessionKey extends SemanticsUtils {
+public final class SessionKey extends OY {
     public final Bounds2 key;
 
     public SessionKey(Bounds2 key) {
@@ -33,6 +33,11 @@ public final class SessionKey extends SemanticsUtils {
 
     @Override
     public final Bounds2 getKey() {
+        return key;
+    }
+
+    @Override
+    public Bounds2 bounds() {
         return key;
     }
 }

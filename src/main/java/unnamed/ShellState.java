@@ -205,7 +205,7 @@ public final class ShellState {
         if (active != null && this.destination == Destination.PortraitPlayback) {
             Destination landscape = Destination.LandscapePlayback;
             PortraitPlaybackState state = active.state;
-            Chapter current = state.currentChapter;
+            Chapter current = SemanticsUtils.chapterOf(state);
             String title;
             // The fixed title is used when there is no current chapter or it has no title.
             if (current == null || (title = current.title) == null) {
@@ -214,23 +214,24 @@ public final class ShellState {
             String currentId = current != null ? current.id : null;
             String currentTitle = current != null ? current.title : null;
 
-            Iterable sections = state.sections;
+            Iterable sections = state.chapters;
             // Sections and chapters are rebuilt as landscape rows in their original order.
             ArrayList rows = new ArrayList<>(CollectionUtil.sizeOrDefault(sections, 10));
-            for (Section section : (Iterable<Section>) sections) {
+            for (Chapter section : (Iterable<Chapter>) sections) {
                 String sectionId = section.id;
-                Iterable chapters = section.chapters;
+                Iterable chapters = section.lessons;
                 ArrayList chapterRows = new ArrayList<>(CollectionUtil.sizeOrDefault(chapters, 10));
-                for (Chapter chapter : (Iterable<Chapter>) chapters) {
-                    chapterRows.add(new ChapterRow(chapter.id, chapter.title, chapter.number, chapter.progress, chapter.media));
+                for (Lesson chapter : (Iterable<Lesson>) chapters) {
+                    chapterRows.add(new ChapterRow(chapter.id, chapter.title, chapter.index, chapter.progress, chapter.durationSeconds));
                 }
-                rows.add(new ExpandableState(sectionId, section.title, section.number, section.expanded, chapterRows));
+                rows.add(new ExpandableState(sectionId, section.title, section.sortOrder, section.expanded, chapterRows));
             }
 
             DirectoryPanel panel = new DirectoryPanel();
-            String caption = state.caption;
-            String contentId = state.id;
-            PlaybackSource source = state.source;
+            String caption = state.courseTitle;
+            String contentId = state.courseId;
+            // The landscape page takes its player from the playback controller; the shell hands over no source.
+            PlaybackSource source = null;
             LandscapeContent content = new LandscapeContent(contentId, panel, rows, currentId, currentTitle, source, caption);
             // 261552 replaces destination, stage label, title, description, mainFlowAllowed and
             // landscape state. The portrait state is kept, so returning to portrait finds it
@@ -363,11 +364,11 @@ public final class ShellState {
         FailureResult portraitState = this.portraitPlaybackState;
         if (portraitState instanceof ActivePlayback) {
             // 261887 has only bit 256 clear, so the portrait state alone is replaced.
-            return copy(this, null, null, null, null, null, false, null, new ActivePlayback(((ActivePlayback) portraitState).state.selectChapter(chapterId)), null, null, null, null, null, false, null, 0L, false, 261887);
+            return copy(this, null, null, null, null, null, false, null, new ActivePlayback(((ActivePlayback) portraitState).state.toggleChapter(chapterId)), null, null, null, null, null, false, null, 0L, false, 261887);
         } else {
             if (portraitState instanceof PendingPlayback) {
                 PendingPlayback pending = (PendingPlayback) portraitState;
-                return copy(this, null, null, null, null, null, false, null, PendingPlayback.withState(pending, pending.state.selectChapter(chapterId)), null, null, null, null, null, false, null, 0L, false, 261887);
+                return copy(this, null, null, null, null, null, false, null, PendingPlayback.withState(pending, pending.state.toggleChapter(chapterId)), null, null, null, null, null, false, null, 0L, false, 261887);
             } else {
                 return this;
             }

@@ -96,6 +96,8 @@ public final class SpacedArrangement implements SpacingProvider, ArrangementProv
     }
 
     public static final Fixed START = new Fixed(0);
+    /** Arrangement.Top (the same placement as Start on the vertical axis). */
+    public static final Fixed TOP = START;
     public static final Fixed SPACE_BETWEEN = new Fixed(4);
 
     /** Arrangement.spacedBy(space): a fixed gap, no alignment of the leftover space. */

@@ -9,4 +9,9 @@ public final class StateHolder implements Listener2 {
    public StateHolder(Marker state) {
       this.state = state;
    }
+
+   /** The held value (read as a state by SwitchTask kinds 12/13). */
+   public Object getValue() {
+      return state;
+   }
 }

@@ -312,7 +312,7 @@ public final class SwitchTask extends ArrangementBase implements Producer {
                 // Pairs the session's outer state with this holder's inner state. Kind 13 does the
                 // same for control state.
                 CombinedState combinedState = new CombinedState(outerState, layoutState);
-                return new ResultState(context, layoutState, combinedState);
+                return new ControlResult(context, layoutState, combinedState);
             }
             case 13: {
                 StateHolder innerState = (StateHolder) receiver;

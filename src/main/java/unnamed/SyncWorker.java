@@ -509,4 +509,9 @@ public final class SyncWorker implements qz {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The LSW source of the content a player plays (kind 1: the playback handle of the key). */
+   public final Object resolve(Object key) {
+      return c(key);
+   }
 }

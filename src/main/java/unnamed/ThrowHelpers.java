@@ -20,4 +20,9 @@ public abstract class ThrowHelpers {
     public static final void throwIndexOutOfBounds(String str) {
         throw new IndexOutOfBoundsException(str);
     }
+
+    /** Kotlin error(message). */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -128,4 +128,12 @@ public final class TimelineWindow {
         long positionInFirstPeriodUs = this.positionInFirstPeriodUs;
         return hashCode6 + (int) (positionInFirstPeriodUs ^ positionInFirstPeriodUs >>> 32);
     }
+
+    /**
+     * The window moved by a scroll delta without a new measure pass (PlaybackSeekHandler). A media window cannot be
+     * shifted that way, so the answer is always null: callers then take their remeasure path.
+     */
+    public TimelineWindow step(int delta) {
+        return null;
+    }
 }

@@ -29,7 +29,7 @@ public final class TopBarLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object a, Object b) {
         ((Integer) b).intValue();
-        ColorConstants.TopBar(this.title, this.subtitle, this.leadingIcon, this.trailingIcon, this.modifier, this.state,
+        ColorConstants.TopBar(this.title, this.subtitle, this.leadingIcon, this.trailingIcon, (UiModifier) this.modifier, this.state,
                 this.extraContent, this.isVisible, (Composer) a, ComposerSetter.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

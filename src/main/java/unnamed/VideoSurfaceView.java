@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  * Stacks the player view, the watermark view and the message view. FrameLayout draws later
  * children on top, so the message covers both of the others.
  */
-public final class VideoSurfaceView extends FrameLayout {
+public final class VideoSurfaceView extends PlayerOverlay {
 
     public static final int STABILITY;
 
@@ -20,6 +20,10 @@ public final class VideoSurfaceView extends FrameLayout {
     public final ActionRunner subscription;
     public final VideoSizeForwarder eventListener;
     public LocalWatermarkFrame cues;
+    /** The names the surface's dispose step reads: the controller, the watermark view, the subscription to stop. */
+    public final PlaybackController controller;
+    public final WatermarkView readyView;
+    public final Subscription progressTracker;
     public FitMode resizeMode;
 
     static {
@@ -45,6 +49,7 @@ public final class VideoSurfaceView extends FrameLayout {
         // The message view starts hidden and does not take clicks.
         textView.setVisibility(GONE);
         this.messageView = textView;
+        this.statusText = textView;
 
         this.resizeMode = FitMode.Fit;
         this.eventListener = new VideoSizeForwarder(this);
@@ -61,6 +66,9 @@ public final class VideoSurfaceView extends FrameLayout {
 
         ActionRunner listener = new ActionRunner(17, boundPlayer, callback);
         this.subscription = listener;
+        this.controller = boundPlayer;
+        this.readyView = this.frameView;
+        this.progressTracker = new Subscription(listener);
 
         WatermarkView frameView = this.frameView;
 
@@ -150,5 +158,18 @@ public final class VideoSurfaceView extends FrameLayout {
             view.updateLayouts();
         }
         view.invalidate();
+    }
+
+    /** The controller subscription of the surface; stop() unsubscribes. */
+    public static final class Subscription {
+        final ActionRunner unsubscribe;
+
+        Subscription(ActionRunner unsubscribe) {
+            this.unsubscribe = unsubscribe;
+        }
+
+        public void stop() {
+            unsubscribe.run();
+        }
     }
 }

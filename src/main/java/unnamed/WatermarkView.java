@@ -19,12 +19,14 @@ import java.util.NoSuchElementException;
  * the watermark was actually drawn.
  */
 public final class WatermarkView extends View {
+    /** The drawn state before any report: nothing drawn yet. */
+    public static final int STATE_NONE = 0;
 
     public final TextPaint tilePaint;
     public final TextPaint infoPaint;
     public final TextPaint messagePaint;
 
-    public WatermarkInfo watermark;
+    public LocalWatermarkFrame watermark;
     public StaticLayout primaryLayout;
     public StaticLayout tiledLayout;
     public BooleanCallback onReady = new SemanticsHandler(13);
@@ -96,7 +98,7 @@ public final class WatermarkView extends View {
         }
         this.primaryLayout = null;
         this.tiledLayout = null;
-        WatermarkInfo tl = this.watermark;
+        LocalWatermarkFrame tl = this.watermark;
         // Both layouts stay null when there is no watermark or the bounds are no wider than 16dp
         // (8dp per side), which makes onDraw show the message.
         if (!(tl == null || (max = (int) (this.bounds.width - (((float) 16) * getDensity()))) <= 0)) {
@@ -153,7 +155,7 @@ public final class WatermarkView extends View {
         int i;
         ComposerEquality.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
-        WatermarkInfo tl = this.watermark;
+        LocalWatermarkFrame tl = this.watermark;
         Layout layout2 = this.primaryLayout;
         Layout layout3 = this.tiledLayout;
         List list2 = EmptyItems.INSTANCE;

@@ -65,9 +65,10 @@ public abstract class a {
     }
 
     /** clickable with a plain kotlin Function0 as onClick (see e above). */
-    public static UiModifier e(ComposeModifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static Modifier e(ComposeModifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, kotlin.jvm.functions.Function0 onClick, int mask) {
         ClickAction action = onClick == null || onClick instanceof ClickAction ? (ClickAction) onClick : new FunctionClick(onClick);
-        return e(asUi(modifier), enabled, onClickLabel, role, action, mask);
+        // Every modifier chain is the all-type Modifier.
+        return (Modifier) e(asUi(modifier), enabled, onClickLabel, role, action, mask);
     }
 
     /** A kotlin Function0 as a ClickAction. */

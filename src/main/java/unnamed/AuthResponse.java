@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The answer of the play authorization repository: AuthorizedResult, NetworkError.instance or FailedResponse. */
+public interface AuthResponse {
+}

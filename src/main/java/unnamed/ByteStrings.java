@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Lowercase hex text of bytes (key aliases built from ids). */
+public final class ByteStrings {
+    private ByteStrings() {
+    }
+
+    public static String encode(byte[] bytes) {
+        StringBuilder text = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            text.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A neutral playback event of the screen (ActionDispatcher 13 routes primary and secondary ones). */
+public final class NeutralEvent implements PlaybackEvent {
+    public final PlaybackEventKinds kind;
+    public final Object payload;
+
+    public NeutralEvent(PlaybackEventKinds kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public PlaybackEventKinds getKind() {
+        return kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of the player's current snapshot. */
+public interface PlayerStateSource {
+    PlayerSnapshot snapshot();
+}
