@@ -19,11 +19,11 @@ public final class Checkboxes {
         }
         long tint = on ? (checked ? CHECKED : UNCHECKED) : Color.of(0x611D1B20L);
         Modifier box = androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE, 18f);
-        box = checked ? (Modifier) androidx.compose.foundation.a.b((UiModifier) box, tint, CornerShapes.rounded(2f)) : Canvases.border(box, 2f, tint, CornerShapes.rounded(2f));
+        Modifier mark = checked ? (Modifier) androidx.compose.foundation.a.b((UiModifier) box, tint, CornerShapes.rounded(2f)) : Canvases.border(box, 2f, tint, CornerShapes.rounded(2f));
         Boxes.box(androidx.compose.foundation.layout.a.j(m, 2f), UiConstants.CENTER, false, new vz() {
             @Override
             public Object f(Object scope, Object c, Object ch) {
-                Boxes.box(checked ? androidx.compose.ui.draw.a.a(box, new CheckMark()) : box, c, 0);
+                Boxes.box(checked ? androidx.compose.ui.draw.a.a(mark, new CheckMark()) : mark, c, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }, composer);

@@ -25,7 +25,8 @@ public final class CountMap extends SlotMap {
 
     /** Stores value under key (argument order as the callers use it). */
     public void put(int value, Object key) {
-        values[insertIndex(key)] = value;
+        int slot = insertIndex(key); // may rehash: index the array only afterwards
+        values[slot] = value;
     }
 
     /** Keys in table order (snapshot). */

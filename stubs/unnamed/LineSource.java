@@ -21,8 +21,22 @@ public final class LineSource implements ValueSequence {
         this.reader = reader;
     }
 
-    // Reads one line of at most limit characters; end of input or a longer line throws EOFException.
-    public final String readLineStrict(long limit) throws IOException {
+    // Reads one line of at most limit characters; end of input or a longer line throws EOFException. As in the
+    // Kotlin original the IOException is not declared (the Java caller, the cache entry's constructor, declares none).
+    public final String readLineStrict(long limit) {
+        try {
+            return readLine(limit);
+        } catch (IOException e) {
+            throw LineSource.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private String readLine(long limit) throws IOException {
         String line = reader.readLine();
         if (line == null) {
             throw new EOFException();

@@ -90,4 +90,24 @@ public class MathUtils {
         }
         return new IntStepRange(progression.first, progression.last, progression.step > 0 ? newStep : -newStep);
     }
+
+    /**
+     * The player's seek-bar slot row (PlayerStateUpdater restarts it): the label, play state,
+     * position and seek slots side by side.
+     */
+    public static void combine(ValueSupplier labelRender, ContentBlock labelContent, ComposeModifier modifier, ContentBlock onSeek,
+            ContentBlock isPlaying, ContentBlock positionMs, RetryPolicy seekMode, long numLabels, Composer composer, int changed, int stepMs) {
+        UiHelpers.emit(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, RowMeasurePolicy.row(Arrangements.START, Alignments.CENTER_VERTICALLY),
+                new uz() {
+                    @Override
+                    public Object g(Object inner, Object innerChanged) {
+                        for (ContentBlock slot : new ContentBlock[]{labelContent, isPlaying, positionMs, onSeek}) {
+                            if (slot != null) {
+                                slot.invoke(inner, (Object) 0);
+                            }
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }
+                });
+    }
 }

@@ -31,7 +31,8 @@ public class MultiValueMap extends SlotMap {
     }
 
     public final void put(Object key, Object value) {
-        values[insertIndex(key)] = value;
+        int slot = insertIndex(key); // may rehash: index the array only afterwards
+        values[slot] = value;
     }
 
     public final Object remove(Object key) {

@@ -9,7 +9,8 @@ public interface ScopeContext extends ByteReader {
 
     Uri getUri();
 
-    void close() throws IOException;
+    /** Close failures are DataCloseExceptions (the IOException subtype DataSourceInputStream.close declares). */
+    void close() throws DataCloseException;
 
     void addTransferListener(TransferObserver transferListener);
 

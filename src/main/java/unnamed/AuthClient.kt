@@ -74,6 +74,7 @@ class AuthClient(
      * Redirects are off and both timeouts are 5 s. The caller owns the returned connection and
      * must disconnect it.
      */
+    @Throws(java.io.IOException::class)
     fun openPostConnection(uri: URI): HttpURLConnection {
         return (uri.toURL().openConnection() as HttpURLConnection).apply {
             setRequestProperty("X-Player-Ban-Codes", "1")
@@ -93,6 +94,7 @@ class AuthClient(
         fun apiBase(): String = API_BASE_URL.trimEnd('/')
 
         @JvmStatic
+        @Throws(java.io.IOException::class)
         fun readResponse(connection: HttpURLConnection, handler: ResponseHandler): ApiResponse {
             return try {
                 // The connection is disconnected even if the handler throws. A handler result that

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The model a sub-page's weighted body shows (ScopedContent default kind). */
+/** The body of a page under the player top bar (drawn in the weighted box below it). */
 public interface ContentModel {
+    void render(Composer composer);
 }

@@ -114,13 +114,13 @@ public final class Converter implements BooleanCallback {
                 Check.checkNotNullParameter(it4, "it");
                 json = AppJson.json;
                 json.getClass();
-                return json.decodeFromString(SyncState.Companion.serializer(), it4);
+                return json.decodeFromString(ProgressReportResponse.Companion.serializer(), it4);
             case 16:
                 String it5 = (String) obj;
                 Check.checkNotNullParameter(it5, "it");
                 json = AppJson.json;
                 json.getClass();
-                return json.decodeFromString(ServerStatus.Companion.serializer(), it5);
+                return json.decodeFromString(ServerError.Companion.serializer(), it5);
             case 17:
                 String it6 = (String) obj;
                 Check.checkNotNullParameter(it6, "it");
@@ -132,7 +132,7 @@ public final class Converter implements BooleanCallback {
                 Check.checkNotNullParameter(it7, "it");
                 json = AppJson.json;
                 json.getClass();
-                return json.decodeFromString(ErrorResponse.Companion.serializer(), it7);
+                return json.decodeFromString(ServerError.Companion.serializer(), it7);
             case 19:
                 String it8 = (String) obj;
                 Check.checkNotNullParameter(it8, "it");

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonObject
  * expects, so a mismatched pair throws ClassCastException.
  */
 class DispatchTask2(code: Int, target: Any?, type: Class<*>, name: String, label: String, flags: Int, val kind: Int
-) : BaseRequest(code, flags, type, target, name, label), pz {
+) : BaseRequest(code, flags, type, target, name, label), NoArgFunction {
 
     /**
      * Returns the branch's result, or Unit for side-effect-only kinds. Any kind above 28 falls

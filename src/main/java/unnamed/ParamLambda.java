@@ -63,16 +63,12 @@ public final class ParamLambda implements BooleanCallback {
         ComposerEquality.checkNotNullParameter(chapterId, "chapterId");
         ComposerEquality playback = it.landscapePlaybackState;
         ComposerEquality updated;
-        // Only portrait and landscape playback are rebuilt with the chapter looked up by id. Any
-        // other playback state returns the same ShellState unchanged.
-        if (playback instanceof PortraitPlayback) {
-          updated = new PortraitPlayback(((PortraitPlayback) playback).repository.findChapter(chapterId));
-        } else if (!(playback instanceof LandscapePlayback)) {
+        // The landscape states have no chapter selection of their own: an active one is kept as
+        // is. Any other playback state returns the same ShellState unchanged.
+        if (!(playback instanceof LandscapeActive)) {
           return it;
-        } else {
-          LandscapePlayback source = (LandscapePlayback) playback;
-          updated = LandscapePlayback.copyWith(source, source.repository.findChapter(chapterId));
         }
+        updated = playback;
         // The trailing int differs from cases 7 onward, which replace the auth entry state rather
         // than the playback state.
         return ShellState.copy(it, null, null, null, null, null, false, null, null, updated, null, null, null, null, false, null, 0L, false, 261631);

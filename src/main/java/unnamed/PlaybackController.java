@@ -99,6 +99,8 @@ public final class PlaybackController {
     public int attachCount;
     /** Resume playback by itself after a lesson load; a lesson the user picks in the player clears it. */
     public boolean autoResume;
+    /** Loads a lesson picked inside the player (set by the PlaybackSession that owns this controller). */
+    public LessonLoader lessonLoader;
     /** Whether a video surface shows this controller (VideoSurfaceView binds it, DisposeAction 4 unbinds it). */
     public boolean surfaceActive;
 

@@ -485,7 +485,7 @@ public final class PlaybackKeySession {
         }
     }
 
-    public final PlayerResponse postLicenseRequest(String path, byte[] body) {
+    public final PlayerResponse postLicenseRequest(String path, byte[] body) throws IOException {
         checkRevoked();
         Map authHeaders = authHeaders();
         PlayerResponse response = httpClient.sendRequest(1048576, path, authHeaders, body);

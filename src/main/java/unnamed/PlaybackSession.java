@@ -46,6 +46,7 @@ public final class PlaybackSession {
     /** The capture guard's verdict (null until the guard reports). */
     public final MutableStateFlow captureState = StateFlowKt.MutableStateFlow(null);
     private String boundLessonKey;
+    private volatile AppViewModel lastViewModel;
     /** The store and machine code the progress context of a lesson is built from (ActionRunner 18). */
     public final StoreConfig progressConfig;
 
@@ -73,6 +74,14 @@ public final class PlaybackSession {
         TypedHolder progress = new TypedHolder(handler, new SessionTracker(), ioExecutor);
         this.controller = new PlaybackController(null, new DelayedTaskScheduler(0), progress, new DelayedTaskScheduler(1));
         this.player = new PlayerController(playerSession, controller);
+        // A lesson picked inside the player is selected like one picked in the directory (with the last view model).
+        controller.lessonLoader = new LessonLoader(mainExecutor, lessonId -> {
+            AppViewModel viewModel = lastViewModel;
+            if (viewModel != null) {
+                selectLesson(viewModel, (String) lessonId);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         this.lessonEvents = new LessonEventReporter(store, ioExecutor, machineCodeProvider, api);
         this.progressConfig = new StoreConfig(store, new ProgressSequenceTask(0, machineCodeProvider, TokenProvider.class, "provide",
                 "provide()Ljava/lang/Object;", 0, 2));
@@ -80,6 +89,7 @@ public final class PlaybackSession {
 
     /** The lesson was chosen: select it and ask for its play authorization. */
     public void selectLesson(AppViewModel viewModel, String lessonId) {
+        lastViewModel = viewModel;
         new SyncWorker(null, selectionRequests, viewModel, this, 5).c(lessonId);
     }
 

@@ -12,7 +12,7 @@ public final class RecentCourse {
         @Override
         protected Object fromJson(JsonObject o) {
             String cover = ApiJson.string(o, "coverUrl");
-            return fromJson(o, cover != null ? cover : ApiJson.string(o, "cover"));
+            return RecentCourse.fromJson(o, cover != null ? cover : ApiJson.string(o, "cover"));
         }
 
         @Override

@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start command (not run by default): {@code mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  * Launches the app against the backend stand-in and prints the screen it reaches as text.
- * {@code -Ddeepsea.start.seconds=N} sets how long start-up may take (default 20 s of real time).
+ * {@code -Ddeepsea.start.seconds=N} sets how long start-up may take (default 20 s of real time);
+ * {@code -Ddeepsea.start.requests=true} also prints the requests the server answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -20,17 +21,25 @@ public class StartApp {
             host.launch();
             String last = host.screen();
             long end = System.currentTimeMillis() + seconds * 1000;
-            int stable = 0;
-            // Runs until the screen has stayed the same for a while (start-up done) or the time is up.
-            while (System.currentTimeMillis() < end && stable < 10) {
+            long changedAt = System.currentTimeMillis();
+            // Runs until the screen has stayed the same for 3 s of real time (start-up done: its network calls run on
+            // worker threads in real time) or the time is up.
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - changedAt < 3000) {
                 host.settle(Duration.ofMillis(320));
                 String now = host.screen();
-                stable = now.equals(last) && !now.isEmpty() ? stable + 1 : 0;
-                last = now;
+                if (!now.equals(last)) {
+                    changedAt = System.currentTimeMillis();
+                    last = now;
+                }
             }
             System.out.println("---- screen ----");
             System.out.println(last);
             System.out.println("----------------");
+            if (Boolean.getBoolean("deepsea.start.requests")) {
+                synchronized (host.server.state()) {
+                    System.out.println("server requests: " + host.server.state().requests);
+                }
+            }
         }
     }
 }
