@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for an R8-merged bound lambda: kind 0 calls a one-argument callback with the bound argument. */
-public final class BoundCallback implements pz {
+public final class BoundCallback implements NoArgFunction {
     public final Object function;
     public final Object argument;
     public final int kind;

@@ -144,7 +144,7 @@ public class ComposerEquality {
 
     // createCoroutineUnintercepted(receiver, completion) of a suspend lambda.
     public static kotlin.coroutines.Continuation q(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(SuspendBlock.of(block), receiver, completion);
     }
 
     public static kotlin.coroutines.Continuation B(kotlin.coroutines.Continuation continuation) {

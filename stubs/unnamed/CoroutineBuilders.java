@@ -23,7 +23,8 @@ public final class CoroutineBuilders {
      * caller asked for an undispatched start. A default start resumes the new coroutine through the first
      * commit's DispatchedContinuation on the context's dispatcher.
      */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 suspendBlock, int flags) {
+        Function2 block = SuspendBlock.of(suspendBlock);
         CoroutineContext requested = (flags & 1) != 0 || context == null
                 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context;
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, requested);

@@ -278,11 +278,22 @@ public final class ScreenText {
         up.recycle();
     }
 
-    /** Sets a text field's text; the field is found by test tag, else by its text or label. */
+    /** Sets a text field's text; the field is found by test tag (or the first field inside the tagged node), else by its text or label. */
     public static boolean setText(String tagOrText, String value) {
         ListItem node = findTag(tagOrText);
-        if (node == null || !node.getScope().contains(SemanticsProperties.SET_TEXT)) {
+        if (node != null && !node.getScope().contains(SemanticsProperties.SET_TEXT)) {
+            // A tagged wrapper (label, icon and field in one tagged box): its text field inside.
+            ArrayList<ListItem> inside = new ArrayList<>();
+            collect(node, inside);
             node = null;
+            for (ListItem n : inside) {
+                if (n.getScope().contains(SemanticsProperties.SET_TEXT)) {
+                    node = n;
+                    break;
+                }
+            }
+        }
+        if (node == null) {
             for (ListItem n : all()) {
                 SemanticsScope c = n.getScope();
                 if (c.contains(SemanticsProperties.SET_TEXT) && (text(c).contains(tagOrText)

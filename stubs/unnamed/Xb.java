@@ -94,7 +94,7 @@ public final class Xb {
         public void onAbort() {
             if (job != null) job.cancel(new CancellationError(0));
             job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context),
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, SuspendBlock.of(block));
         }
 
         @Override

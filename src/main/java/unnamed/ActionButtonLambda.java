@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ActionButtonLambda implements BinaryOperation {
     public final String text;
-    public final Callback onClick;
+    public final ClickAction onClick;
     public final boolean enabled;
     public final boolean outlined;
     public final ComposeModifier modifier;
     public final int changed;
     public final int defaultMask;
 
-    public ActionButtonLambda(String text, Callback onClick, boolean enabled, boolean outlined, ComposeModifier modifier, int changed, int defaultMask) {
+    public ActionButtonLambda(String text, ClickAction onClick, boolean enabled, boolean outlined, ComposeModifier modifier, int changed, int defaultMask) {
         this.text = text;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -441,11 +441,11 @@ public class ActionRunner implements ComposableLambda, TokenProvider, LicenseOwn
                 if (token == null || Strings.isBlank(token)) {
                     return null;
                 }
-                // If the lesson has no saved position, it falls back to progress.totalSeconds. If
-                // neither exists, there is no event.
-                Integer positionSeconds = lessonInfo.positionSeconds;
+                // The lesson's duration (the directory's, else its progress's). If neither exists,
+                // there is no event.
+                Integer positionSeconds = lessonInfo.durationSeconds;
                 if (positionSeconds == null) {
-                    positionSeconds = lessonInfo.progress != null ? lessonInfo.progress.totalSeconds : null;
+                    positionSeconds = lessonInfo.progress != null ? lessonInfo.progress.durationSeconds : null;
                     if (positionSeconds == null) {
                         return null;
                     }

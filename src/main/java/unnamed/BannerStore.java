@@ -8,15 +8,19 @@ public final class BannerStore extends SecureStore {
         super(context);
     }
 
-    /** The current session's identity, or null when no access token is stored. */
+    /** The current session's identity, or null when no access token is stored (or the store cannot be read). */
     public ServiceIdentity identity() {
         synchronized (ComposableLambdaFactory.lock) {
-            String token = getSecret(SessionDataKey.ACCESS_TOKEN);
-            if (token == null || token.trim().isEmpty()) {
+            try {
+                String token = getSecret(SessionDataKey.ACCESS_TOKEN);
+                if (token == null || token.trim().isEmpty()) {
+                    return null;
+                }
+                return new ServiceIdentity(token, getSecret(SessionDataKey.ONLINE_SESSION_ID), getSecret(SessionDataKey.DEVICE_ID),
+                        ComposableLambdaFactory.sessionEpoch);
+            } catch (RuntimeException unreadable) {
                 return null;
             }
-            return new ServiceIdentity(token, getSecret(SessionDataKey.ONLINE_SESSION_ID), getSecret(SessionDataKey.DEVICE_ID),
-                    ComposableLambdaFactory.sessionEpoch);
         }
     }
 }

@@ -197,8 +197,8 @@ public final class DeferredAction implements Runnable {
                             Check.checkNotNull(machineCode, "machineCode");
                             // Finds the first filtered lesson whose id equals the given id, or
                             // null if there is none.
-                            FilteredSequence sequence = SequenceUtils.filter(CollectionUtils.asSequence(oldState.lessons), new LambdaDispatcher(4));
-                            FilteredIterator iterator = new FilteredIterator(sequence);
+                            // The lessons of all chapters in order (flatMap over the chapters: LambdaDispatcher 4 = it.items).
+                            java.util.Iterator iterator = kotlin.sequences.SequencesKt.flatMapIterable(CollectionUtils.asSequence(oldState.chapters), (kotlin.jvm.functions.Function1) new LambdaDispatcher(4)).iterator();
                             Object element;
                             do {
                                 if (!iterator.hasNext()) {
@@ -253,8 +253,7 @@ public final class DeferredAction implements Runnable {
                                     NextAction startAction = NextAction.StartPlayback;
                                     ActionResult finalResult;
                                     if (sameLesson) {
-                                        FilteredSequence lessonSequence = SequenceUtils.filter(CollectionUtils.asSequence(reduced.lessons), new LambdaDispatcher(5));
-                                        FilteredIterator iterator2 = new FilteredIterator(lessonSequence);
+                                        java.util.Iterator iterator2 = kotlin.sequences.SequencesKt.flatMapIterable(CollectionUtils.asSequence(reduced.chapters), (kotlin.jvm.functions.Function1) new LambdaDispatcher(5)).iterator();
                                         Object element2;
                                         do {
                                             if (!iterator2.hasNext()) {

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The progress context of a playing lesson (ActionRunner case 18): school (scopeId), learner (contextId),
- * device, machine code (origin), course (primaryId), lesson (secondaryId), play URL, playback token, the saved
- * position (s), class and the online session. config and durationSeconds are filled by the progress tracker from
- * the player (asset of the lesson and the duration the player knows).
+ * device, machine code (origin), course (primaryId), lesson (secondaryId), play URL, playback token, the lesson's
+ * duration from the directory (s, field `position` as the progress state stores it), class and the online session.
+ * config and durationSeconds are then set by the progress tracker from the player (asset of the lesson and the
+ * duration the player knows; durationSeconds starts at the directory's).
  */
 public final class EventSource extends LessonProgress {
     public final String scopeId;
@@ -23,8 +24,8 @@ public final class EventSource extends LessonProgress {
     public volatile Integer durationSeconds;
 
     public EventSource(String schoolId, String studentId, String deviceId, String machineCode, String courseId, String lessonId,
-            String playUrl, String token, int positionSeconds, String classId, String className, String onlineSessionId) {
-        super(studentId, schoolId, courseId, lessonId, 0);
+            String playUrl, String token, int lessonSeconds, String classId, String className, String onlineSessionId) {
+        super(studentId, schoolId, courseId, lessonId, lessonSeconds);
         this.scopeId = schoolId;
         this.contextId = studentId;
         this.deviceId = deviceId;
@@ -33,7 +34,8 @@ public final class EventSource extends LessonProgress {
         this.secondaryId = lessonId;
         this.playUrl = playUrl;
         this.token = token;
-        this.position = positionSeconds;
+        this.position = lessonSeconds;
+        this.durationSeconds = lessonSeconds > 0 ? Integer.valueOf(lessonSeconds) : null;
         this.classId = classId;
         this.className = className;
         this.sessionId = onlineSessionId;

@@ -125,7 +125,7 @@ public abstract class OceanComponentsKt {
         if (scope != null) {
             // The restart lambda gets the caller's original `changed` and `defaults`, not `dirty`,
             // so a restarted call re-evaluates its defaults.
-            scope.continuation = new ActionButtonLambda(text, (Callback) onClick, enabled, selected, actualModifier, changed, defaults);
+            scope.continuation = new ActionButtonLambda(text, onClick, enabled, selected, actualModifier, changed, defaults);
         }
     }
 

@@ -39,7 +39,7 @@ public final class PlaybackComposables {
         UpdateSink updates = (UpdateSink) remember(composer, () -> new UpdateSink(activity.getApplicationContext(), viewModel.checker.checker));
         ShellScope shellScope = (ShellScope) remember(composer, () -> new ShellScope(activity, viewModel));
         int generation = (Integer) retryCounter.getValue();
-        Xb.i(composer, new Step(viewModel, generation), generation);
+        Xb.i(composer, new Effect(0, viewModel, generation, null), generation);
         ShellState shell = (ShellState) viewModel.shellUi.getValue();
         Run retry = new Run(new ActionRunner(23, retryCounter, viewModel));
         switch (shell.destination) {
@@ -130,7 +130,7 @@ public final class PlaybackComposables {
             MiscUtilsKt.loginForm((LoginForm) (Object) shell.authEntryState.form, onInstitutionCodeChange, onUsernameChange, onPasswordChange,
                     onRememberPasswordChange, onCaptchaResult, null, (ComposableLambda) onSubmitLogin, onOpenDocument, (Composer) composer, 0);
         } else {
-            Xb.i(composer, new Step(heartbeat, shell), shell.selectedTab);
+            Xb.i(composer, new Effect(1, heartbeat, shell, null), shell.selectedTab);
             BackHandlers.backHandler(true, onClose, composer, 0, 0);
             UiHelpers.emit(composer, androidx.compose.foundation.layout.c.c, RowMeasurePolicy.column(Arrangements.TOP, Alignments.START),
                     (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
@@ -208,11 +208,59 @@ public final class PlaybackComposables {
     }
 
     /**
-     * Small shell steps: the start-up check per retry generation and the heartbeat loop (as
-     * LaunchedEffect blocks), a shell reducer dispatch, the update dialog's install / cancel, and
-     * the requested orientation (as a DisposableEffect).
+     * LaunchedEffect blocks of the shell: kind 0 runs the start-up check for a retry generation, kind 1
+     * calls the heartbeat with the shell now and then every minute, kind 2 fills the login form from
+     * the remembered login.
      */
-    static final class Step implements NoArgFunction, uz, qz {
+    static final class Effect extends SuspendLambda2 implements uz {
+        final int kind;
+        final Object target;
+        final Object value;
+        int label;
+
+        Effect(int kind, Object target, Object value, kotlin.coroutines.Continuation completion) {
+            super(2, completion);
+            this.kind = kind;
+            this.target = target;
+            this.value = value;
+        }
+
+        @Override
+        public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object receiver) {
+            return new Effect(kind, target, value, completion);
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object completion) {
+            return ((Effect) create((kotlin.coroutines.Continuation) completion, receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (kind == 0) {
+                ((AppViewModel) target).startupCheck((Integer) value);
+                return kotlin.Unit.INSTANCE;
+            }
+            if (kind == 2) {
+                ShellScope scope = (ShellScope) target;
+                scope.viewModel.dispatch((kotlin.jvm.functions.Function1) shell -> SavedLogin.prefill((ShellState) shell, scope.store));
+                return kotlin.Unit.INSTANCE;
+            }
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            // Each pass (first start and every resume after the delay) beats once and waits a minute.
+            while (true) {
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
+                label = 1;
+                if (kotlinx.coroutines.DelayKt.delay(60_000L, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+    }
+
+    /** Small shell steps: a shell reducer dispatch, the update dialog's install / cancel, and the requested orientation (as a DisposableEffect). */
+    static final class Step implements NoArgFunction, qz {
         final Object target;
         final Object value;
 
@@ -234,22 +282,6 @@ public final class PlaybackComposables {
             return kotlin.Unit.INSTANCE;
         }
 
-        /** LaunchedEffect block (CoroutineScope, Continuation). */
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            if (target instanceof AppViewModel) {
-                ((AppViewModel) target).startupCheck((Integer) value);
-                return kotlin.Unit.INSTANCE;
-            }
-            return heartbeatLoop((kotlin.coroutines.Continuation) continuation);
-        }
-
-        /** Calls the heartbeat with the shell, then again every minute while the effect lives. */
-        private Object heartbeatLoop(kotlin.coroutines.Continuation continuation) {
-            ((kotlin.jvm.functions.Function1) target).invoke(value);
-            return kotlinx.coroutines.DelayKt.delay(60_000L, new HeartbeatFrame(this, continuation));
-        }
-
         /** DisposableEffect: requested orientation (value 1 landscape), restored on dispose. */
         @Override
         public Object invoke(Object effectScope) {
@@ -265,22 +297,6 @@ public final class PlaybackComposables {
                     }
                 }
             };
-        }
-    }
-
-    /** Continuation of the heartbeat loop: after each delay, beat and wait again. */
-    static final class HeartbeatFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-        final Step step;
-
-        HeartbeatFrame(Step step, kotlin.coroutines.Continuation completion) {
-            super(completion);
-            this.step = step;
-        }
-
-        @Override
-        protected Object invokeSuspend(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
-            return step.heartbeatLoop(this);
         }
     }
 
@@ -340,8 +356,23 @@ public final class PlaybackComposables {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            ButtonStyles.button(onClick, null, true, null, null, null, null, null, null, label, composer, 0, 0);
+            Object content = label instanceof kotlin.jvm.functions.Function3 ? label : new Label(label);
+            ButtonStyles.button(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 0);
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A button label given as a TriFunction, as the three-argument composable a button takes. */
+    static final class Label implements vz {
+        final Object label;
+
+        Label(Object label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object render(Object scope, Object composer, Object changed) {
+            return CommonUi.render(label, scope, composer, ((Number) changed).intValue());
         }
     }
 }

@@ -69,7 +69,7 @@ public final class ShellScope {
         } else {
             if (shell.destination == Destination.AuthEntry) {
                 // Each time the login shows, the remembered login fills the form (once per entry).
-                Xb.i(composer, new Prefill(viewModel, store), shell.destination);
+                Xb.i(composer, new PlaybackComposables.Effect(2, this, null, null), shell.destination);
             }
             new PlaybackSessionScreen(store, viewModel.executor, executorHolder, machineCode, errorParser, viewModel, heartbeatTime,
                     screenModel, shell, logger, navigator, onSessionExpired, pendingCounter, tokenRefresher, new ShellDispatcher(viewModel),
@@ -94,20 +94,4 @@ public final class ShellScope {
         }
     }
 
-    /** Fills the login form from the remembered login (an effect run when the login shows). */
-    static final class Prefill implements uz {
-        final AppViewModel viewModel;
-        final SecureStore store;
-
-        Prefill(AppViewModel viewModel, SecureStore store) {
-            this.viewModel = viewModel;
-            this.store = store;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            viewModel.dispatch((kotlin.jvm.functions.Function1) shell -> SavedLogin.prefill((ShellState) shell, store));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
 }

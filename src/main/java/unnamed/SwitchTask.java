@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 
 // Parameterless task whose behaviour is picked by its kind.
-public final class SwitchTask extends ArrangementBase implements Producer {
+public final class SwitchTask extends ArrangementBase implements Producer, NoArgFunction {
 
     public final int kind;
 

@@ -48,16 +48,21 @@ public final class AppHost implements AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Settles until the screen shows text, for at most timeoutMs of real time; true when it does. */
-    public boolean awaitText(String text, long timeoutMs) {
+    /** Settles until the condition holds, for at most timeoutMs of real time; true when it does. */
+    public boolean await(java.util.function.BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
-        while (System.currentTimeMillis() < end) {
-            settle(Duration.ofMillis(160));
-            if (screen().contains(text)) {
-                return true;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
             }
+            settle(Duration.ofMillis(160));
         }
-        return false;
+        return true;
+    }
+
+    /** Settles until the screen shows text, for at most timeoutMs of real time. */
+    public boolean awaitText(String text, long timeoutMs) {
+        return await(() -> screen().contains(text), timeoutMs);
     }
 
     public String screen() {

@@ -1,14 +1,12 @@
 package com.deepsea.player.test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
 import com.norvovik.player.MainActivity;
 import com.norvovik.player.NorvoVikPlayerApplication;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +26,10 @@ public class AppStartTest {
             host.controller = c;
             c.create();
             assertEquals(Lifecycle.State.CREATED, c.get().getLifecycle().getCurrentState());
-            c.start().resume();
+            c.start().postCreate(null).resume().visible();
             assertEquals(Lifecycle.State.RESUMED, c.get().getLifecycle().getCurrentState());
-            host.settle(Duration.ofSeconds(1));
-            assertNotNull("initialize() ran during start-up", app.session);
+            // Start-up (environment checks, then the deferred start-up after a frame) runs on worker threads too.
+            assertTrue("initialize() ran during start-up", host.await(() -> app.session != null, 20000));
             c.pause().stop();
             assertEquals(Lifecycle.State.CREATED, c.get().getLifecycle().getCurrentState());
             c.destroy();
