@@ -46,7 +46,8 @@ public final class CourseOpener implements NoArgFunction, qz {
     public Object invoke(Object course) {
         String courseId = kind == 6 ? ((PackageItem) course).id : (String) course;
         ((kotlin.jvm.functions.Function1) target).invoke(courseId);
-        HomeSections.loadDirectory((AppViewModel) value, courseId);
+        BackgroundLoader loader = (BackgroundLoader) value;
+        HomeSections.loadDirectory(loader.viewModel, loader.store, courseId);
         return kotlin.Unit.INSTANCE;
     }
 }

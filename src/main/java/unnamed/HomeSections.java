@@ -28,7 +28,7 @@ public final class HomeSections {
         BannerLoader loader = (BannerLoader) remember(composer, context, () -> new BannerLoader(context, viewModelOf(context)));
         Xb.d(loader, new ActionDispatcher(10, loader, loader.executor), composer);
         Xb.o(new CourseOpener(loader, null, 4), composer);
-        qz onOpen = (qz) remember(composer, onOpenCourse, () -> new CourseOpener(onOpenCourse, loader.viewModel, 1));
+        qz onOpen = (qz) remember(composer, onOpenCourse, () -> new CourseOpener(onOpenCourse, loader, 1));
         pz retryRecent = (pz) remember(composer, loader, () -> new CourseOpener(loader, null, 2));
         pz retryBanners = (pz) remember(composer, loader, () -> new CourseOpener(loader, null, 3));
         ContentBlock announcement = E3.O(-1203755961, new AnnouncementCard(loader, context), composer);
@@ -47,7 +47,7 @@ public final class HomeSections {
         ColorOps listState = shell.contentHomeListState;
         Xb.o(new CourseOpener(loader, listState, 5), composer);
         LoadState state = listState instanceof LoadState ? (LoadState) listState : NotRequested.INSTANCE;
-        CourseOpener onItemClick = (CourseOpener) remember(composer, onOpenCourse, () -> new CourseOpener(onOpenCourse, loader.viewModel, 6));
+        CourseOpener onItemClick = (CourseOpener) remember(composer, onOpenCourse, () -> new CourseOpener(onOpenCourse, loader, 6));
         CourseOpener reload = (CourseOpener) remember(composer, loader, () -> new CourseOpener(loader, null, 7));
         ContentBlock summary = E3.O(-1046622780, new CourseSummary(state), composer);
         ContentWidthLayoutKt.ContentWidthLayout(ContentWidth.Catalog, androidx.compose.foundation.a.b(BaseModifier.INSTANCE, OceanColors.sky, ColorOps.rectangle),
@@ -71,8 +71,11 @@ public final class HomeSections {
      * (DirectoryLoading, CourseSource(courseId)) whose retry loads it again. A result for a page that
      * moved on is dropped.
      */
-    public static void loadDirectory(AppViewModel viewModel, String courseId) {
-        BannerStore store = new BannerStore(viewModel.context);
+    public static void loadDirectory(Context context, String courseId) {
+        loadDirectory(viewModelOf(context), new BannerStore(context), courseId);
+    }
+
+    static void loadDirectory(AppViewModel viewModel, BannerStore store, String courseId) {
         ServiceIdentity identity = store.identity();
         viewModel.executor.execute(() -> {
             FailureResult result;
@@ -102,16 +105,16 @@ public final class HomeSections {
     }
 
     /** Retry of a failed directory load: back to LoadingCourse, then load again. */
-    public static void retryDirectory(AppViewModel viewModel, String courseId) {
-        viewModel.dispatch(new ActionCallback(3, courseId, true));
-        loadDirectory(viewModel, courseId);
+    public static void retryDirectory(Context context, String courseId) {
+        viewModelOf(context).dispatch(new ActionCallback(3, courseId, true));
+        loadDirectory(context, courseId);
     }
 
     /** The FailureHandler the playback page's retry hands a FailedResult's sources to. */
-    public static FailureHandler directoryRetry(AppViewModel viewModel) {
+    public static FailureHandler directoryRetry(Context context) {
         return (entry, failure) -> {
             if (failure == FailureSource.DirectoryLoading && entry instanceof CourseSource) {
-                retryDirectory(viewModel, ((CourseSource) entry).courseId);
+                retryDirectory(context, ((CourseSource) entry).courseId);
             }
         };
     }

@@ -103,10 +103,12 @@ public final class LandscapeContent implements uz {
                     result.message, result.message == null && LayoutResult.authorizing(state) ? "播放授权中" : null, true, playCurrent,
                     (Composer) inner, 0, 0, 0);
             if (!open) {
-                CloseUtil.iconButton(new DirectoryToggle(directoryOpen, true),
-                        androidx.compose.ui.platform.a.a(PlayerLayouts.align(androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0, 56, 8, 0),
-                                PlayerLayouts.TOP_END), "player-directory"),
-                        true, null, null, new PlayerIconContent(PlayerIconContent.DIRECTORY, Color.WHITE, "目录"), inner, 0, 24);
+                // The padding sits on a box around the button, so the tagged node is the button itself.
+                PlayerLayouts.box(inner, PlayerLayouts.align(androidx.compose.foundation.layout.a.m(EmptyModifier.INSTANCE, 0, 56, 8, 0),
+                        PlayerLayouts.TOP_END), UiConstants.TOP_START, button ->
+                        CloseUtil.iconButton(new DirectoryToggle(directoryOpen, true),
+                                androidx.compose.ui.platform.a.a(EmptyModifier.INSTANCE, "player-directory"),
+                                true, null, null, new PlayerIconContent(PlayerIconContent.DIRECTORY, Color.WHITE, "目录"), button, 0, 24));
             } else {
                 ComposeModifier overlay = androidx.compose.ui.platform.a.a(PlayerLayouts.align(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 340), 1.0F),

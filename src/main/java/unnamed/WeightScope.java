@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public class WeightScope {
+public class WeightScope implements rh, ContentScope, AdaptiveScope {
 
     public static final WeightScope INSTANCE = new WeightScope();
 

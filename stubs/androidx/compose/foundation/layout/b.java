@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (R8 names): a(modifier,
-// alignment) = align, b() = matchParentSize.
+// alignment) = align, b() = matchParentSize. It is also a WeightScope (the app's content lambdas cast their
+// receiver to the column scope names whatever layout calls them).
 package androidx.compose.foundation.layout;
 
 import unnamed.*;
 
-public final class b implements ConstraintsScope {
+public final class b extends WeightScope implements ConstraintsScope {
     public static final b a = new b();
 
     /** Box scope of BoxWithConstraints: the constraints the content is composed for. */
