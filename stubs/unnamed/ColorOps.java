@@ -69,9 +69,9 @@ public class ColorOps {
         return PointerInputSupport.forEachGesture((androidx.compose.ui.input.pointer.PointerInputScope) scope, block, cont);
     }
 
-    /** awaitPointerEventScope(block) (suspend). */
+    /** awaitEachGesture(block) (suspend): the player surface's gesture loop runs again for every gesture. */
     public static Object runGestureLoop(Object scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation cont) {
-        return PointerInputSupport.runGestureLoop((androidx.compose.ui.input.pointer.PointerInputScope) scope, block, cont);
+        return PointerInputSupport.forEachGesture((androidx.compose.ui.input.pointer.PointerInputScope) scope, block, cont);
     }
 
     /** The ripple's bounded area: a circle of the given radius around the node's center. */

@@ -9,8 +9,9 @@ public final class Results {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** A failure box (da0, see FailureResult), as ResultUtils makes them. */
     public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new da0(exception);
     }
 
     /** Resumes with a Result in its JVM form (the value itself or a failure), which Kotlin code cannot pass. */

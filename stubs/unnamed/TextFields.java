@@ -31,7 +31,8 @@ public final class TextFields {
         TextTransformation transformation = visualTransformation instanceof TextTransformation ? (TextTransformation) visualTransformation : Transformations.NONE;
         String shown = ((TransformedText) transformation.filter(new StyledText(text, null, 6))).text.text;
         boolean focused = interactionSource.isFocused();
-        FieldState.FieldElement core = new FieldState.FieldElement(text, (kotlin.jvm.functions.Function1) onValueChange, enabled, readOnly, options.isPassword(), shown,
+        FieldState.FieldElement core = new FieldState.FieldElement(text, (kotlin.jvm.functions.Function1) onValueChange, enabled, readOnly,
+                transformation instanceof PasswordVisualTransformation, shown,
                 options, keyboardActions instanceof KeyboardActionsSpec ? (KeyboardActionsSpec) keyboardActions : KeyboardActionsSpec.Default,
                 singleLine, interactionSource, (EditorState) editor, fieldColors.textColor(enabled, focused), TextUnits.sp(16));
         FieldContentLambda inner = new FieldContentLambda(core);

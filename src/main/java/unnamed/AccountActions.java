@@ -116,6 +116,11 @@ public final class AccountActions {
             if (message instanceof SubmitResult) {
                 return new OperationResult(((SubmitResult) message).message, ((SubmitResult) message).success);
             }
+            // The server ended the account's online sessions (sessionCleared): this one goes too and the
+            // shell returns to the login (密码已修改，请重新登录。).
+            if (((ApiSuccess) result).value instanceof PasswordChangeResult && ((PasswordChangeResult) ((ApiSuccess) result).value).sessionCleared) {
+                executor.execute(new DeferredTask(store, new LogoutRequest(SessionRegistry.passwordChangedReason), viewModel, 5));
+            }
             return new OperationResult(successMessage, true);
         }
         return resultOf(store, viewModel, identity, result, successMessage);

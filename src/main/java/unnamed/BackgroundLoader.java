@@ -22,11 +22,13 @@ public class BackgroundLoader implements ExecutorOwner {
     Object requestedFor;
 
     public BackgroundLoader(Context context, AppViewModel viewModel) {
-        this.executor = Executors.newSingleThreadExecutor(runnable -> {
+        // After the page left (worker shut), a load still running hands on its result to nothing: it is dropped.
+        this.executor = new java.util.concurrent.ThreadPoolExecutor(1, 1, 0L, java.util.concurrent.TimeUnit.MILLISECONDS,
+                new java.util.concurrent.LinkedBlockingQueue<>(), runnable -> {
             Thread thread = new Thread(runnable, "content-loader");
             thread.setDaemon(true);
             return thread;
-        });
+        }, new java.util.concurrent.ThreadPoolExecutor.DiscardPolicy());
         this.api = new PlayerApi(2);
         this.store = new BannerStore(context);
         this.viewModel = viewModel;

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Merged task bound to two values; kind 19 is the crash hook's task: a process dying from an
- * uncaught exception revokes the stored session (tokens removed, local playback locked).
+ * Merged factory bound to two values. Kind 19 is ActionDispatcher's default kind: for a device id it
+ * builds that device's key registrar from the application's integrity checks (first, an
+ * AppContextHolder) and the secure store (second).
  */
-public final class BoundTask implements Runnable {
+public final class BoundTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -16,9 +17,7 @@ public final class BoundTask implements Runnable {
     }
 
     @Override
-    public void run() {
-        synchronized (ComposableLambdaFactory.lock) {
-            new StartupCleanup((SecureTokenStore) second, "UNCAUGHT_EXCEPTION").run();
-        }
+    public Object invoke(Object deviceId) {
+        return new ActionDispatcher(kind, ((AppContextHolder) first).checks(), second).invoke(deviceId);
     }
 }

@@ -45,7 +45,16 @@ public final class ComposableRef {
      */
     public Object authorize(PlayAuthorizationRequest request, String accessToken) {
         String body = JsonConfig.json.encode((ValueSerializer) PlayAuthorizationRequest.Companion.serializer(), request);
-        SecurityContext context = RequestSigner.sign(body, request.deviceId, request.machineCode, Instant.now().toString(), ErrorReporter.nonce());
+        SecurityContext context;
+        try {
+            context = RequestSigner.sign(body, request.deviceId, request.machineCode, Instant.now().toString(), ErrorReporter.nonce());
+        } catch (ApiException e) {
+            // A device-security call (challenge, key registration) refused: the device_proof stage.
+            return new FailedResponse(new HttpFailure(e.statusCode, e.body, true));
+        } catch (Exception e) {
+            // The device proof not reached is a network failure; any other failure of it is mapped as it is.
+            return e instanceof IOException ? NetworkError.instance : new FailedResponse(e);
+        }
         PlayAuthorizationRequest signed = PlayAuthorizationRequest.copyWithSecurityContext(request, context);
         ErrorParser api = session.api;
         AuthorizationResult result;

@@ -178,23 +178,6 @@ public final class DeviceKeyRegistrar implements SecurityContextSigner {
         client.post("/api/player/device-security/keys/register", JsonFormats.DEFAULT.encodeToString((SerializationStrategy) KeyRegistrationRequest.Companion.serializer(), request), new ResponseCallback(0));
     }
 
-    /**
-     * The registrar of a signed-in device (the key aliases derive from deviceId); its telemetry
-     * comes from the application's integrity checks.
-     */
-    public static DeviceKeyRegistrar create(android.content.Context context, SecureStore store, String deviceId) {
-        IntegrityCheckHolder holder = new IntegrityCheckHolder(
-                (com.norvovik.player.NorvoVikPlayerApplication) context.getApplicationContext());
-        // ActionDispatcher's kinds above 18 build the registrar (its default branch).
-        return (DeviceKeyRegistrar) new ActionDispatcher(19, holder, store).invoke(deviceId);
-    }
-
-    /** Makes this registrar sign every RequestSigner context (replacing an earlier registrar). */
-    public final DeviceKeyRegistrar install() {
-        RequestSigner.interceptor = this;
-        return this;
-    }
-
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

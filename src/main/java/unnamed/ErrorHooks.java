@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The installed process error hook (NorvoVikPlayerApplication.initialize sets it once). */
+/**
+ * The request-signing interceptor NorvoVikPlayerApplication.initialize installs (the HookWrapper
+ * also sets itself as RequestSigner.interceptor, which RequestSigner reads).
+ */
 public final class ErrorHooks {
     public static volatile HookWrapper current;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElementKt;
 /**
  * The session heartbeat of the main tabs (called with the shell state): at most one per minute it posts
  * /api/player/session/heartbeat {deviceId, machineCode}; a 401 answer ends the stored session if it is still the one
- * the heartbeat was sent for.
+ * the heartbeat was sent for, and the shell returns to the login with the reason's text (AccountActions.errorMessage).
  */
 public final class HeartbeatCallback implements qz {
     public final AtomicLong heartbeatTime;
@@ -21,9 +21,11 @@ public final class HeartbeatCallback implements qz {
     public final ErrorParser api;
     public final ExecutorHolder fallbackExecutor;
     public final nS stateFlow;
+    public final AppViewModel viewModel;
 
     public HeartbeatCallback(AtomicLong heartbeatTime, ExecutorService executor, SecureStore store, ErrorParser api,
-            ExecutorHolder fallbackExecutor, nS stateFlow) {
+            ExecutorHolder fallbackExecutor, nS stateFlow, AppViewModel viewModel) {
+        this.viewModel = viewModel;
         this.heartbeatTime = heartbeatTime;
         this.executor = executor;
         this.store = store;
@@ -55,11 +57,7 @@ public final class HeartbeatCallback implements qz {
                         out.write(new kotlinx.serialization.json.JsonObject(body).toString().getBytes(StandardCharsets.UTF_8));
                     }
                     if (connection.getResponseCode() == 401) {
-                        synchronized (ComposableLambdaFactory.lock) {
-                            if (SessionStoreSupport.isCurrentIdentity(store, identity)) {
-                                SessionStoreSupport.revoke(store, "ONLINE_SESSION_REVOKED");
-                            }
-                        }
+                        AccountActions.errorMessage(store, viewModel, identity, new PlayerAccountException(401, ErrorParser.readError(connection)));
                     }
                 } finally {
                     connection.disconnect();

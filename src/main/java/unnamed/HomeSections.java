@@ -106,8 +106,13 @@ public final class HomeSections {
 
     /** Retry of a failed directory load: back to LoadingCourse, then load again. */
     public static void retryDirectory(Context context, String courseId) {
-        viewModelOf(context).dispatch(new ActionCallback(3, courseId, true));
-        loadDirectory(context, courseId);
+        retryDirectory(viewModelOf(context), courseId);
+    }
+
+    /** The same from the playback page's 重试 (TripleAction kind 10), which holds the view model. */
+    public static void retryDirectory(AppViewModel viewModel, String courseId) {
+        viewModel.dispatch(new ActionCallback(3, courseId, true));
+        loadDirectory(viewModel, new BannerStore(viewModel.context), courseId);
     }
 
     /** The FailureHandler the playback page's retry hands a FailedResult's sources to. */

@@ -1,30 +1,24 @@
 package unnamed;
 
-/**
- * Process error hook: becomes the default uncaught-exception handler, runs its task (which ends the
- * stored session) before handing the exception to the handler that was installed before it.
- */
-public final class HookWrapper implements Thread.UncaughtExceptionHandler {
-    public final Runnable task;
-    public final Thread.UncaughtExceptionHandler previous;
+import java.util.concurrent.ConcurrentHashMap;
 
-    public HookWrapper(Runnable task) {
-        this.task = task;
-        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
-        // A hook installed earlier in this process is replaced, not chained again.
-        this.previous = installed instanceof HookWrapper ? ((HookWrapper) installed).previous : installed;
-        Thread.setDefaultUncaughtExceptionHandler(this);
+/**
+ * The request signer's interceptor (NorvoVikPlayerApplication installs it at start-up): every
+ * security context RequestSigner builds is completed by the device-key registrar of its device id,
+ * made once per device id by the factory.
+ */
+public final class HookWrapper implements SecurityContextSigner {
+    public final kotlin.jvm.functions.Function1 factory;
+    private final ConcurrentHashMap<String, DeviceKeyRegistrar> registrars = new ConcurrentHashMap<>();
+
+    public HookWrapper(kotlin.jvm.functions.Function1 factory) {
+        this.factory = factory;
+        RequestSigner.interceptor = this;
     }
 
     @Override
-    public void uncaughtException(Thread thread, Throwable error) {
-        try {
-            task.run();
-        } catch (Throwable ignored) {
-            // The original exception is what matters; the hook must not replace it.
-        }
-        if (previous != null) {
-            previous.uncaughtException(thread, error);
-        }
+    public SecurityContext prepareRequest(SecurityContext context) {
+        DeviceKeyRegistrar registrar = registrars.computeIfAbsent(context.deviceId, id -> (DeviceKeyRegistrar) factory.invoke(id));
+        return registrar.prepareRequest(context);
     }
 }

@@ -136,7 +136,6 @@ public final class PlaybackSession {
         controller.player = sync;
         controller.session = binding;
         controller.sessionKey = new JsonEntry(binding.playbackSessionId, binding.lessonId);
-        controller.setLessonActive(true);
         controller.dispatch(PlayAction.INSTANCE);
         controller.refreshSnapshot();
         controller.scheduleProgressUpdates();

@@ -379,7 +379,7 @@ public final class PlaybackSessionScreen implements uz {
                     boolean zG = zI3 | composer.g(mutableState) | composer.g(this.networkClient);
                     Object objH3 = composer.H();
                     if (zG || objH3 == composerEmpty) {
-                        objH3 = new HeartbeatCallback(this.heartbeatTime, this.executor, this.store, this.networkClient, this.fallbackExecutor, mutableState);
+                        objH3 = new HeartbeatCallback(this.heartbeatTime, this.executor, this.store, this.networkClient, this.fallbackExecutor, mutableState, this.sessionRepository);
                         composer.d0(objH3);
                     }
                     qz heartbeatCallback = (qz) objH3;

@@ -67,10 +67,11 @@ public class SemanticsUtils {
 
     /**
      * Applies a finished directory load for courseId: the portrait state becomes playbackState and the
-     * description the given text, but only while the shell still shows that course in portrait.
+     * description the given text, but only while the shell still shows that course on a playback page.
      */
     public static ShellState applyPlaybackState(ShellState shell, FailureResult playbackState, String courseId, String description) {
-        if (shell.destination != Destination.PortraitPlayback || !courseId.equals(ShellTransitions.courseIdOf(shell.portraitPlaybackState))) {
+        boolean playbackPage = shell.destination == Destination.PortraitPlayback || shell.destination == Destination.LandscapePlayback;
+        if (!playbackPage || !courseId.equals(ShellTransitions.courseIdOf(shell.portraitPlaybackState))) {
             return shell;
         }
         return ShellState.copy(shell, null, null, null, description, null, false, null, playbackState, null, null, null, null, null, false, null, 0L, false, 261879);

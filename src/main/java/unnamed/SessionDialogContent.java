@@ -20,6 +20,7 @@ public final class SessionDialogContent implements uz {
                 androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 420), "player-settings-dialog"),
                 Color.withAlpha(0.96F, Color.of(0xFF101820L)), CornerShapes.rounded(12));
         ColorConstants.SettingsPanel(sessionState, titleFocusRequester, onAction, panel, onDismiss, (UiComposer) composer, 0);
+        WindowSecurity.guardDialogWindow((UiComposer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

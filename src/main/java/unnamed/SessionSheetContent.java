@@ -22,6 +22,7 @@ public final class SessionSheetContent implements vz {
         UiModifier panel = (UiModifier) androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F),
                 "player-settings-sheet");
         ColorConstants.SettingsPanel(sessionState, titleFocusRequester, onAction, panel, onDismiss, (UiComposer) composer, 0);
+        WindowSecurity.guardDialogWindow((UiComposer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class SignalCollector {
                 loaded = Results.failure(e);
             }
             // Any load failure simply means the class is absent.
-            hookClass = !(loaded instanceof FailedResult);
+            hookClass = !(loaded instanceof FailureResult);
         } catch (Exception e) {
             degraded.add("class");
             hookClass = false;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Kind 9 (SideEffect): a playback target id from the shell is handed to the lesson handler. Kind 10:
- * the page's retry: with media in the player it is prepared again, otherwise the selected lesson is
- * asked for again.
+ * the page's retry: a failed directory load is loaded again; with media in the player it is prepared
+ * again, otherwise the selected lesson is asked for again.
  */
 public final class TripleAction implements NoArgFunction {
     final Object first;
@@ -30,6 +30,12 @@ public final class TripleAction implements NoArgFunction {
         AppViewModel viewModel = (AppViewModel) first;
         CallbackBundle callbacks = (CallbackBundle) second;
         PlaybackSession session = (PlaybackSession) third;
+        FailureResult page = viewModel.shell().portraitPlaybackState;
+        if (page instanceof FailedResult && ((FailedResult) page).failureSource == FailureSource.DirectoryLoading
+                && ((FailedResult) page).entrySource instanceof CourseSource) {
+            HomeSections.retryDirectory(viewModel, ((CourseSource) ((FailedResult) page).entrySource).courseId);
+            return kotlin.Unit.INSTANCE;
+        }
         if (session.controller.player != null) {
             ((kotlin.jvm.functions.Function0) callbacks.first).invoke();
             return kotlin.Unit.INSTANCE;

@@ -25,4 +25,21 @@ public final class WindowSecurity {
             return new StatusState(IntegrityVerdict.FAILED, IntegrityStatus.OVERLAY_UNAVAILABLE);
         }
     }
+
+    /**
+     * The window protection of a player dialog (the settings sheet and dialog are windows of their
+     * own): a DisposableEffect on the dialog's view (ActionDispatcher kind 12) makes its window
+     * FLAG_SECURE and guards its touches; the verdict stays in a remembered state.
+     */
+    public static void guardDialogWindow(UiComposer composer) {
+        View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        composer.startReplaceGroup(-1433104812);
+        Object verdict = composer.rememberedValue();
+        if (verdict == ComposerEmpty.EMPTY) {
+            verdict = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(verdict);
+        }
+        composer.endGroup(false);
+        KeyStoreHelper.disposableEffect(view, new ActionDispatcher(view, new IntegrityRequest(), (WritableState) verdict), composer);
+    }
 }

@@ -151,7 +151,7 @@ public final class DeepSeaServer {
      */
     public synchronized String startHttps() throws Exception {
         if (https == null) {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", "SunEC");
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
             generator.initialize(new ECGenParameterSpec("secp256r1"));
             KeyPair pair = generator.generateKeyPair();
             X500Principal name = new X500Principal("CN=127.0.0.1, O=DeepSea Server Stand-in");
@@ -372,7 +372,7 @@ public final class DeepSeaServer {
         if (path.startsWith("/downloads/")) {
             expect(method, "GET");
             if (path.equals("/downloads/" + state.updateFileName())) {
-                return new Reply(200, state.updateFile(), "application/vnd.android.package-archive");
+                return new Reply(200, state.updateFile(true), "application/vnd.android.package-archive");
             }
             throw new ApiError(404, "NOT_FOUND", "更新包不存在。");
         }

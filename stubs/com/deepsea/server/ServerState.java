@@ -135,6 +135,10 @@ public final class ServerState {
     public String minimumVersion, latestVersion, updateNotes, updateUrl, reportMode, captureGuard;
     public int updateSize, progressBatchThreshold, heartbeatIntervalSeconds;
     private final Map<String, byte[]> images = new HashMap<>();
+    /** State switch: banner or course ids whose image answer is 200 with bytes that are not an image. */
+    public final Set<String> brokenImages = new HashSet<>();
+    /** State switch: the download host serves other bytes of the same size than the version answer describes. */
+    public boolean updatePackageReplaced;
     private int nextId = 100;
 
     @SuppressWarnings("unchecked")
@@ -574,8 +578,12 @@ public final class ServerState {
 
     /** Deterministic bytes of the served update package for the latest version (a zip-like header, then filler). */
     byte[] updateFile() {
+        return updateFile(false);
+    }
+
+    byte[] updateFile(boolean served) {
         byte[] bytes = new byte[updateSize];
-        new Random(latestVersion.hashCode()).nextBytes(bytes);
+        new Random(latestVersion.hashCode() + (served && updatePackageReplaced ? 1 : 0)).nextBytes(bytes);
         bytes[0] = 'P';
         bytes[1] = 'K';
         bytes[2] = 3;
@@ -645,7 +653,7 @@ public final class ServerState {
     byte[] bannerImage(String id) {
         for (Map<String, Object> b : banners) {
             if (id.equals(str(b, "id"))) {
-                return image("banner:" + id, str(b, "color"), 640, 280);
+                return brokenImages.contains(id) ? "not an image".getBytes(StandardCharsets.UTF_8) : image("banner:" + id, str(b, "color"), 640, 280);
             }
         }
         throw new ApiError(404, "BANNER_NOT_FOUND", "封面不存在。");
@@ -656,7 +664,7 @@ public final class ServerState {
         if (course == null) {
             throw new ApiError(404, "COURSE_NOT_FOUND", "课程不存在或已下架。");
         }
-        return image("cover:" + courseId, course.color, 320, 180);
+        return brokenImages.contains(courseId) ? "not an image".getBytes(StandardCharsets.UTF_8) : image("cover:" + courseId, course.color, 320, 180);
     }
 
     // A PNG: the colour with a lighter wave band, so images tell apart.

@@ -65,6 +65,20 @@ public final class AppHost implements AutoCloseable {
         return await(() -> screen().contains(text), timeoutMs);
     }
 
+    /** On the login screen: fills institution code, user name and password, ticks the consent and submits; true once the home tab shows. */
+    public boolean loginAs(String institution, String user, String password) {
+        if (!awaitText("[auth-login-submit]", 20000)) {
+            return false;
+        }
+        ScreenText.setText("auth-institution-code", institution);
+        ScreenText.setText("auth-username", user);
+        ScreenText.setText("auth-password", password);
+        ScreenText.clickTag("auth-consent-checkbox");
+        settle(Duration.ofMillis(500));
+        ScreenText.clickTag("auth-login-submit");
+        return awaitText("[tab-home]", 15000);
+    }
+
     public String screen() {
         return ScreenText.dump();
     }
