@@ -10,7 +10,8 @@ public class ActivePlayback extends FailureResult {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || (other instanceof ActivePlayback && state.equals(((ActivePlayback) other).state));
+        // The same class only: a result (ReadyResult / ErrorResult) is a change from the plain state it replaces.
+        return this == other || (other != null && other.getClass() == getClass() && state.equals(((ActivePlayback) other).state));
     }
 
     @Override

@@ -44,7 +44,6 @@ public final class PlayerStateUpdateLambda implements BooleanCallback {
                 ComposerEquality.checkNotNullParameter(playbackState, "playbackState");
                 // A newer value in counter means a later request has started. This result is then
                 // dropped so it cannot overwrite newer state.
-                System.out.println("DBGPLAY result " + playbackState + " req=" + requestId + " counter=" + counter.get() + " dest=" + ((StateSnapshot) this.stateFlow.stateHolder.getValue()).shellState.destination);
                 if (this.requestId == this.counter.get()) {
                     PortraitPlaybackState portraitPlaybackState = (PortraitPlaybackState) this.target;
                     Store stateHolder = this.stateFlow.stateHolder;

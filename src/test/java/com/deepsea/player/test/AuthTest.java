@@ -68,6 +68,19 @@ public class AuthTest {
         }
     }
 
+    /** alice logs in on her other phone (a direct call to the server), which ends the app's online session. */
+    private static void loginElsewhere(AppHost host) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "/api/player/auth/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"institutionCode\":\"DS01\",\"username\":\"alice\",\"password\":\"ocean123\",\"machineCode\":\"mc-7f3a9c21-pixel7\","
+                    + "\"device\":{\"deviceId\":\"pixel7\",\"platform\":\"ANDROID\"}}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
     private static boolean hasComposeView(View v) {
         if (v instanceof ComposeContentView) {
             return true;
@@ -114,6 +127,10 @@ public class AuthTest {
             assertEquals("true", tokens.read(SessionDataKey.LOGIN_SESSION_COMMITTED));
             assertTrue(tokens.read(SessionDataKey.STUDENT_IDENTITY).contains("stu-1001"));
             assertEquals("DS01", tokens.read(SessionDataKey.LAST_INSTITUTION_CODE));
+            assertFalse("password kept only when remembered", tokens.read(SessionDataKey.REMEMBERED_LOGIN).contains("ocean123"));
+            synchronized (host.server.state()) {
+                assertTrue("login attested by the keystore's challenge chain", host.server.state().devices.get(session.deviceId).attested);
+            }
             // Encrypted at rest with the stand-in keystore's key.
             assertFalse(tokens.secretPrefs.getString("ACCESS_TOKEN", "").contains(token));
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -239,21 +256,29 @@ public class AuthTest {
         try (AppHost host = new AppHost()) {
             host.launch();
             login(host, false);
-            HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "/api/player/auth/login").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("{\"institutionCode\":\"DS01\",\"username\":\"alice\",\"password\":\"ocean123\",\"machineCode\":\"mc-7f3a9c21-pixel7\","
-                        + "\"device\":{\"deviceId\":\"pixel7\",\"platform\":\"ANDROID\"}}").getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
+            loginElsewhere(host);
             ScreenText.clickTag("tab-cabin");
             assertTrue(host.screen(), host.awaitText("账号已在其他设备登录，请重新登录。", 10000));
             assertTrue(host.screen().contains("[auth-login-submit]"));
             SecureStore store = new SecureStore(RuntimeEnvironment.getApplication());
             assertNull(store.read(SessionDataKey.ACCESS_TOKEN));
             assertEquals("true", store.read(SessionDataKey.LOCAL_PLAYBACK_LOCKED));
+        }
+    }
+
+    /** Job 40 through the heartbeat: reopened after a login elsewhere, the tabs' first heartbeat is refused and the app returns to the login. */
+    @Test
+    public void heartbeatRefusedReturnsToLogin() throws Exception {
+        try (AppHost host = new AppHost()) {
+            host.launch();
+            login(host, false);
+            loginElsewhere(host);
+            host.controller.pause().stop().destroy();
+            host.launch();
+            assertTrue(host.screen(), host.awaitText("账号已在其他设备登录，请重新登录。", 10000));
+            synchronized (host.server.state()) {
+                assertTrue(host.server.state().requests.contains("POST /api/player/session/heartbeat -> 401"));
+            }
         }
     }
 }

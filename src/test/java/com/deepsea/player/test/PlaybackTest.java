@@ -1,6 +1,7 @@
 package com.deepsea.player.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
@@ -14,8 +15,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Bounds2;
+import unnamed.FitMode;
 import unnamed.ListItem;
+import unnamed.PlaybackSessionState;
+import unnamed.PlaybackSnapshot;
+import unnamed.PlayerLayoutState;
+import unnamed.PlayerReducer;
+import unnamed.PlayerState;
+import unnamed.ReduceResult;
 import unnamed.ScreenText;
+import unnamed.SeekBy;
+import unnamed.SeekToEffect;
+import unnamed.SetSpeed;
+import unnamed.SetSpeedEffect;
+import unnamed.ToggleControls;
+import unnamed.ToggleLock;
 
 /**
  * Playback (jobs 22-26, 28, 30; issues 14 and 8) under Robolectric against the server stand-in. The play authorization
@@ -148,11 +162,6 @@ public class PlaybackTest {
             assertTrue(host.screen(), host.awaitText("\"播放授权失败，请稍后重试。\"", 10000));
             ScreenText.clickTag("player-play-pause");
             host.settle(Duration.ofMillis(200));
-            boolean dbg = host.awaitText("\"播放授权失败，请稍后重试。\"", 5000);
-            synchronized (host.server.state()) { System.out.println("DBG " + dbg + " " + host.server.state().requests); }
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                if (e.getKey().getName().contains("deepsea-playback")) { System.out.println("THREAD " + e.getKey().getName() + " " + e.getKey().getState()); for (StackTraceElement el : e.getValue()) System.out.println("    " + el); }
-            }
             assertTrue(host.screen(), host.awaitText("\"播放授权失败，请稍后重试。\"", 10000));
 
             host.controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -160,5 +169,36 @@ public class PlaybackTest {
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, host.controller.get().getRequestedOrientation());
             assertTrue(host.screen(), host.screen().contains("[playback-lesson-l-101-2]"));
         }
+    }
+
+    /**
+     * J25 rules the refused licence keeps out of reach on the page (the player never becomes seekable): ±15 s seeks
+     * clamp to [0, duration] and only on seekable media; speeds outside the offered list are ignored; locking hides
+     * the controls and a toggle while locked changes nothing.
+     */
+    @Test
+    public void playerReducerRules() {
+        PlaybackSessionState session = new PlaybackSessionState(1.0f, FitMode.Fit, true);
+        PlayerLayoutState ui = new PlayerLayoutState(0);
+        PlayerState nearEnd = new PlayerState(new PlaybackSnapshot(50000L, 60000L, 0L, true, true, 3, false, false, null, false, false, true), session, ui);
+        ReduceResult forward = PlayerReducer.reduce(nearEnd, new SeekBy(15000));
+        assertEquals(60000L, ((SeekToEffect) forward.effects.get(0)).positionMs);
+        PlayerState nearStart = new PlayerState(new PlaybackSnapshot(5000L, 60000L, 0L, true, true, 3, false, false, null, false, false, true), session, ui);
+        assertEquals(0L, ((SeekToEffect) PlayerReducer.reduce(nearStart, new SeekBy(-15000)).effects.get(0)).positionMs);
+        PlayerState refused = new PlayerState(new PlaybackSnapshot(0L, 60000L, 0L, false, false, 1, false, false, "refused", false, false, false), session, ui);
+        assertTrue(PlayerReducer.reduce(refused, new SeekBy(15000)).effects.isEmpty());
+
+        ReduceResult odd = PlayerReducer.reduce(nearEnd, new SetSpeed(1.75f));
+        assertTrue(odd.effects.isEmpty());
+        assertEquals(1.0f, odd.state.session.speed, 0f);
+        ReduceResult fast = PlayerReducer.reduce(nearEnd, new SetSpeed(2.0f));
+        assertEquals(2.0f, fast.state.session.speed, 0f);
+        assertEquals(2.0f, ((SetSpeedEffect) fast.effects.get(0)).speed, 0f);
+
+        PlayerState locked = PlayerReducer.reduce(nearEnd, ToggleLock.INSTANCE).state;
+        assertTrue(locked.ui.locked);
+        assertFalse(locked.ui.controlsVisible);
+        assertEquals(locked, PlayerReducer.reduce(locked, ToggleControls.INSTANCE).state);
+        assertFalse(PlayerReducer.reduce(locked, ToggleLock.INSTANCE).state.ui.locked);
     }
 }
