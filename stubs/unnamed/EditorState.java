@@ -4,6 +4,8 @@ package unnamed;
 
 public final class EditorState {
     public final KeyboardActionScope scope = new KeyboardActionScope();
+    /** The core text node of the field (set when its element is applied), for tap-to-focus. */
+    public FieldState.Node node;
     public final MutableStateHolder visible = (MutableStateHolder) StateUtils.mutableStateOf(Boolean.FALSE);
     public final MutableStateHolder mode = (MutableStateHolder) StateUtils.mutableStateOf(Mode.None);
     public final MutableStateHolder flag = (MutableStateHolder) StateUtils.mutableStateOf(Boolean.FALSE);

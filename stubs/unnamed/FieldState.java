@@ -55,6 +55,7 @@ public final class FieldState {
         @Override
         public void update(Node node) {
             node.field = this;
+            editor.node = node;
             node.element = new Texts.TextElement(shown, textColor, fontSize, null, null, TextUnits.UNSPECIFIED, 1, !singleLine,
                     singleLine ? 1 : Integer.MAX_VALUE, null);
             node.layout = null;

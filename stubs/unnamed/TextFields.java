@@ -39,6 +39,10 @@ public final class TextFields {
         ShapeSpec fieldShape = shape instanceof ShapeSpec ? (ShapeSpec) shape : ShapeDefaults.extraSmall;
         ContentBlock container = new ContentBlock(-1004545307, new ContainerSlot(fieldShape, fieldColors, enabled, interactionSource), true);
         ComposeModifier m = modifier == null ? EmptyModifier.INSTANCE : (ComposeModifier) modifier;
+        // As in BasicTextField, a tap anywhere on the field (its decoration included) focuses it.
+        EditorState fieldEditor = (EditorState) editor;
+        m = PointerInput.pointerInput(m, fieldEditor, (scope, cont) -> CoroutineUtils.detectTaps(scope, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) pos -> fieldEditor.node == null ? null : fieldEditor.node.requestFocus(), cont, 7));
         // The decoration (container, icons, placeholder) is laid out in a box that fills the
         // width the field is given and is at least 56 dp high.
         Boxes.box(androidx.compose.foundation.layout.c.h(m, 280f, 56f, 0f, 0f, 12), null, true, new vz() {

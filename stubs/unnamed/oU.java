@@ -161,7 +161,9 @@ public abstract class oU extends NodeCoordinator implements Measurable {
         java.util.List<qI> children = layoutNode.zSortedList();
         for (int i = children.size() - 1; i >= 0; i--) {
             qI child = children.get(i);
-            if (child.isPlaced && child.nodes.outer.hitTest(lx, ly, out)) {
+            // A child that holds the point but no pointer input lets the siblings below have it.
+            int before = out.size();
+            if (child.isPlaced && child.nodes.outer.hitTest(lx, ly, out) && out.size() > before) {
                 break;
             }
         }

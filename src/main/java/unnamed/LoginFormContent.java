@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Body of the full login page (loginForm): hero, brand title and caption, then the login card; a click
+ * Body of the full login page (loginForm), a vertically scrolling column: hero, brand title and caption, then the login card; a click
  * on a legal document title puts it into the page's document state (the page shows its dialog). The
  * reveal animatable fades the column in.
  */
@@ -35,7 +35,8 @@ public final class LoginFormContent implements uz {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        ComposeModifier page = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 20f, 24f);
+        ComposeModifier page = androidx.compose.foundation.layout.a.k(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.c.c,
+                ScrollSupport.rememberScrollState(c)), 20f, 24f);
         ComposeModifier layered = androidx.compose.ui.graphics.a.a(page, new OffsetLayerLambda(reveal, 0));
         UiHelpers.emit(c, layered, RowMeasurePolicy.column(Arrangements.spacedBy(12f), new Alignment(0f)),
                 (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
