@@ -47,6 +47,14 @@ public final class CaptureMonitor {
         }
     }
 
+    /** Checks again (the Failed panel's 重新检测): Checking, then the detector's new verdict. */
+    public void recheck() {
+        if (started) {
+            started = false;
+            start();
+        }
+    }
+
     public void stop() {
         if (!started) {
             return;

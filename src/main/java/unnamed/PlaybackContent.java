@@ -125,6 +125,31 @@ public final class PlaybackContent implements uz {
                 new PlayerSurfaceContent(controller, overlayFrame, (FitMode) playerState.controlsState.aspectMode), c);
         PlaybackScreenKt.PortraitPlaybackContent(page, onBack, onToggleFullscreen, onToggleChapter, onSelectLesson, (ComposableLambda) mediaAction,
                 playerState, spec, positionMs, (BooleanCallback) sessionCallback, playerContent, (Composer) c, 0);
+        // The capture guard's panel over the page: Checking -> back; Failed -> re-check or back; Recording and
+        // ExternalDisplay -> back (their session has ended). Clear, Unsupported and no verdict show nothing.
+        RecordingState guard = (RecordingState) collect(c, session.captureState, 3);
+        c.startReplaceGroup(-1893427172);
+        if (guard != null && guard != RecordingState.Clear && guard != RecordingState.Unsupported) {
+            UiHelpers.emit(c, androidx.compose.foundation.layout.c.c, RowMeasurePolicy.column(Arrangements.CENTER, new Alignment(0f)), new uz() {
+                @Override
+                public Object g(Object inner, Object ch) {
+                    if (guard == RecordingState.Failed) {
+                        ButtonStyles.button(new pz() {
+                            @Override
+                            public Object invoke() {
+                                captureMonitor.recheck();
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }, null, true, null, null, null, null, null, null, ComposeLambda.recheckDetectButton, inner, 0, 0);
+                    }
+                    ButtonStyles.button(onBack, null, true, null, null, null, null, null, null, guard == RecordingState.Checking
+                            ? ComposeLambda.windowProtectionCheckingButton : guard == RecordingState.Failed ? ComposeLambda.windowProtectionIncompleteButton
+                            : ComposeLambda.backButton, inner, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+        c.end(false);
         c.end(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -129,7 +129,8 @@ public class SecurityReportsTest {
 
     /**
      * J36: the playback page registers the activity's screen-recording detector; a recording the platform reports
-     * reaches the capture guard, which locks local playback; leaving the page unregisters the detector.
+     * reaches the capture guard, which locks local playback and shows the page's 返回 panel; its click leaves the page and
+     * unregisters the detector.
      */
     @Test
     public void screenRecordingLocksLocalPlayback() throws Exception {
@@ -140,11 +141,13 @@ public class SecurityReportsTest {
             SecureStore store = new SecureStore(RuntimeEnvironment.getApplication());
             assertFalse("true".equals(store.read(SessionDataKey.LOCAL_PLAYBACK_LOCKED)));
             assertEquals(before + 1, ((Map<?, ?>) ReflectionHelpers.getField(callbacks, "mCallbacks")).size());
+            assertFalse(host.screen(), host.screen().contains("返回"));
             Object notifier = ReflectionHelpers.getField(callbacks, "mCallbackNotifier");
             ReflectionHelpers.callInstanceMethod(notifier, "onScreenRecordingStateChanged",
                     ReflectionHelpers.ClassParameter.from(boolean.class, true));
             assertTrue(host.await(() -> "true".equals(store.read(SessionDataKey.LOCAL_PLAYBACK_LOCKED)), 3000));
-            host.controller.get().getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(host.screen(), host.awaitText("返回", 3000));
+            ScreenText.clickText("返回");
             assertTrue(host.screen(), host.awaitText("[package-list]", 5000));
             assertEquals(before, ((Map<?, ?>) ReflectionHelpers.getField(callbacks, "mCallbacks")).size());
         }
