@@ -23,20 +23,8 @@ public final class BoxLayout {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static Boxes.Policy create(ContentAlignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static Boxes.Policy of(ContentAlignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
     /** Box(modifier) without content. */
     public static void box(ComposeModifier modifier, Object composer, int changed) {
-        Boxes.box(modifier, composer, changed);
-    }
-
-    public static void emptyBox(ComposeModifier modifier, Object composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
 }

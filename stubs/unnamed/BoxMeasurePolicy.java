@@ -6,18 +6,6 @@ public final class BoxMeasurePolicy {
     private BoxMeasurePolicy() {
     }
 
-    public static Boxes.Policy boxMeasurePolicy(ContentAlignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static Boxes.Policy boxPolicy(ContentAlignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static Boxes.Policy measurePolicy(ContentAlignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
-    }
-
     /** rememberBoxMeasurePolicy: the policy is a value (equal policies for equal arguments). */
     public static Boxes.Policy rememberBoxPolicy(ContentAlignment alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);

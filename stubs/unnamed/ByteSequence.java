@@ -20,10 +20,6 @@ public class ByteSequence {
         return result;
     }
 
-    public static ByteSequence of(byte[] bytes, int offset, int count) {
-        return new ByteSequence(Arrays.copyOfRange(bytes, offset, offset + count));
-    }
-
     /** Index of the first occurrence of other in bytes, or -1. */
     public static int find(ByteSequence bytes, ByteSequence other) {
         return bytes.indexOf(other.data, 0);

@@ -19,8 +19,4 @@ public final class CollectionHelpers {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
-
-    public static Set toSet(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toSet(iterable);
-    }
 }

@@ -110,17 +110,6 @@ public class Color {
         return fromComponents(r, gr, bl, a);
     }
 
-    /** Linear interpolation between two colors. */
-    public static long lerp(long start, long stop, float fraction) {
-        float f = clamp01(fraction);
-        return fromComponents(red(start) + (red(stop) - red(start)) * f, green(start) + (green(stop) - green(start)) * f,
-                blue(start) + (blue(stop) - blue(start)) * f, alpha(start) + (alpha(stop) - alpha(start)) * f);
-    }
-
-    public static float luminance(long color) {
-        return 0.2126f * lin(red(color)) + 0.7152f * lin(green(color)) + 0.0722f * lin(blue(color));
-    }
-
     private static float lin(float c) {
         return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4f);
     }

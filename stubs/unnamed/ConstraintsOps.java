@@ -65,24 +65,6 @@ public final class ConstraintsOps {
         return create(width, width, height, height);
     }
 
-    public static long fixedWidth(int width) {
-        return create(width, width, 0, INFINITY);
-    }
-
-    public static long fixedHeight(int height) {
-        return create(0, INFINITY, height, height);
-    }
-
-    /** Copy with the given fields; a negative argument keeps the current value. */
-    public static long copy(long c, int minW, int maxW, int minH, int maxH) {
-        return create(minW < 0 ? minWidth(c) : minW, maxW < 0 ? maxWidth(c) : maxW,
-                minH < 0 ? minHeight(c) : minH, maxH < 0 ? maxHeight(c) : maxH);
-    }
-
-    public static long loosen(long c) {
-        return create(0, maxWidth(c), 0, maxHeight(c));
-    }
-
     public static int constrainWidth(long c, int width) {
         return Math.max(minWidth(c), Math.min(maxWidth(c), width));
     }
@@ -96,36 +78,12 @@ public final class ConstraintsOps {
         return IntPairValue.pack(constrainWidth(c, (int) (size >> 32)), constrainHeight(c, (int) size));
     }
 
-    /** Constraints other fitted into c. */
-    public static long constrainConstraints(long c, long other) {
-        int minW = clamp(minWidth(other), minWidth(c), maxWidth(c));
-        int maxW = clamp(maxWidth(other), minWidth(c), maxWidth(c));
-        int minH = clamp(minHeight(other), minHeight(c), maxHeight(c));
-        int maxH = clamp(maxHeight(other), minHeight(c), maxHeight(c));
-        return create(minW, maxW, minH, maxH);
-    }
-
     private static int clamp(int v, int lo, int hi) {
         return Math.max(lo, Math.min(hi, v));
     }
 
-    /** Shrinks c by horizontal and vertical amounts (padding), never below 0. */
-    public static long offset(long c, int horizontal, int vertical) {
-        int minW = Math.max(0, minWidth(c) + horizontal);
-        int maxW = addMax(maxWidth(c), horizontal);
-        int minH = Math.max(0, minHeight(c) + vertical);
-        int maxH = addMax(maxHeight(c), vertical);
-        return create(Math.min(minW, maxW), maxW, Math.min(minH, maxH), maxH);
-    }
-
     private static int addMax(int max, int delta) {
         return max == INFINITY ? INFINITY : Math.max(0, max + delta);
-    }
-
-    public static boolean isSatisfiedBy(long c, long size) {
-        int w = (int) (size >> 32);
-        int h = (int) size;
-        return w >= minWidth(c) && w <= maxWidth(c) && h >= minHeight(c) && h <= maxHeight(c);
     }
 
     public static String describe(long c) {

@@ -4,8 +4,4 @@ package unnamed;
 public enum LayoutDir {
     Ltr,
     Rtl;
-
-    public static LayoutDir of(LayoutDirections d) {
-        return d == LayoutDirections.Rtl ? Rtl : Ltr;
-    }
 }

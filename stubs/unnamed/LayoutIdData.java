@@ -13,11 +13,6 @@ public final class LayoutIdData extends LayoutModifierNode implements Modifier.P
         return this;
     }
 
-    /** Modifier.layoutId(id). */
-    public static ComposeModifier layoutId(ComposeModifier modifier, Object id) {
-        return modifier.then(new IdElement(id));
-    }
-
     public static final class IdElement extends Modifier.Element<LayoutIdData> {
         public final Object layoutId;
 

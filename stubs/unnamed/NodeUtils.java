@@ -11,14 +11,6 @@ public final class NodeUtils {
         return node.node.coordinator.layoutNode;
     }
 
-    public static ScreenDensity requireDensity(LayoutModifierNode node) {
-        return requireLayoutNode(node).getDensityValue();
-    }
-
-    public static LayoutDirections requireLayoutDirection(LayoutModifierNode node) {
-        return requireLayoutNode(node).layoutDirection;
-    }
-
     public static void invalidateDraw(LayoutModifierNode node) {
         if (node.isAttached && node.coordinator != null) {
             node.coordinator.layoutNode.invalidateDraw();

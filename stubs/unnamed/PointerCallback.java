@@ -1,8 +1,9 @@
-// Stand-in for the velocity-tracking gesture lambdas (PointerCallback): record the tracker's samples for the
-// gesture target.
+// Stand-in for the velocity-tracking gesture lambdas that GestureHandler kind 3 builds (PointerCallback,
+// TrackerCallback, TrackerAction): the tracker, scope and target they close over. Nothing in the app constructs
+// GestureHandler, so they are never invoked.
 package unnamed;
 
-public final class PointerCallback extends ArrangementBase implements qz {
+public class PointerCallback extends ArrangementBase implements qz {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -8,8 +8,4 @@ public final class RowColumnPolicies {
     public static Na0 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return RowMeasurePolicy.row((HorizontalArrangement) arrangement, (HorizontalAlign) alignment);
     }
-
-    public static Na0 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return RowMeasurePolicy.column((VerticalArrangement) arrangement, (HorizontalAlign) alignment);
-    }
 }

@@ -17,11 +17,6 @@ public final class Semantics {
         return modifier.then(new SemanticsElement(mergeDescendants, false, properties));
     }
 
-    /** Modifier.clearAndSetSemantics(properties). */
-    public static Modifier clearAndSetSemantics(ComposeModifier modifier, kotlin.jvm.functions.Function1 properties) {
-        return modifier.then(new SemanticsElement(false, true, properties));
-    }
-
     public static boolean hasSemantics(qI node) {
         return (node.nodes.head.aggregateMask & 8) != 0;
     }

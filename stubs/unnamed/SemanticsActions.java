@@ -62,25 +62,12 @@ public final class SemanticsActions {
         ((SemanticsConfiguration) receiver).set(SemanticsProperties.TEXT, Collections.singletonList(t));
     }
 
-    public static void setEditableText(Object receiver, Object text) {
-        AnnotatedText t = text instanceof AnnotatedText ? (AnnotatedText) text : new AnnotatedText(String.valueOf(text));
-        ((SemanticsConfiguration) receiver).set(SemanticsProperties.EDITABLE_TEXT, t);
-    }
-
     public static void setSelected(Object receiver, boolean selected) {
         ((SemanticsConfiguration) receiver).set(SemanticsProperties.SELECTED, selected);
     }
 
-    public static void setToggleableState(Object receiver, ToggleState state) {
-        ((SemanticsConfiguration) receiver).set(SemanticsProperties.TOGGLE_STATE, state);
-    }
-
     public static void setTestTag(Object receiver, String tag) {
         ((SemanticsConfiguration) receiver).set(SemanticsProperties.TEST_TAG, tag);
-    }
-
-    public static void disabled(Object receiver) {
-        ((SemanticsConfiguration) receiver).set(SemanticsProperties.DISABLED, kotlin.Unit.INSTANCE);
     }
 
     public static void heading(Object receiver) {
@@ -99,19 +86,6 @@ public final class SemanticsActions {
     /** onClick(label, action): action is a Function0 returning Boolean. */
     public static void onClick(Object receiver, String label, kotlin.jvm.functions.Function0 action) {
         ((SemanticsConfiguration) receiver).set(SemanticsProperties.ON_CLICK, new LabeledAction(label, (ActionHandler) wrap0(action)));
-    }
-
-    public static void onLongClick(Object receiver, String label, kotlin.jvm.functions.Function0 action) {
-        ((SemanticsConfiguration) receiver).set(SemanticsProperties.ON_LONG_CLICK, new LabeledAction(label, (ActionHandler) wrap0(action)));
-    }
-
-    /** setText(label, action): action is a Function1 taking the new AnnotatedText and returning Boolean. */
-    public static void setTextAction(Object receiver, String label, kotlin.jvm.functions.Function1 action) {
-        ((SemanticsConfiguration) receiver).set(SemanticsProperties.SET_TEXT, new LabeledAction(label, (ActionHandler) wrap1(action)));
-    }
-
-    public static void scrollBy(Object receiver, String label, kotlin.jvm.functions.Function2 action) {
-        ((SemanticsConfiguration) receiver).set(SemanticsProperties.SCROLL_BY, new LabeledAction(label, (ActionHandler) wrap2(action)));
     }
 
     static Object wrap0(kotlin.jvm.functions.Function0 f) {

@@ -7,10 +7,6 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static FilteredSequence filter(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 predicate) {
-        return new FilteredSequence(sequence, true, predicate);
-    }
-
     public static Object firstOrNull(kotlin.sequences.Sequence sequence) {
         Iterator iterator = sequence.iterator();
         return iterator.hasNext() ? iterator.next() : null;

@@ -21,10 +21,6 @@ public final class Strings {
         return kotlin.text.StringsKt.removeSuffix(text, suffix);
     }
 
-    public static String fromChar(char ch) {
-        return String.valueOf(ch);
-    }
-
     // indexOf(char, startIndex) with the R8 defaults mask (ignoreCase false).
     public static int indexOf(CharSequence text, char ch, int startIndex, int defaults) {
         return kotlin.text.StringsKt.indexOf(text, ch, startIndex, false);

@@ -23,10 +23,6 @@ public final class TextUnits {
         return unitValue(value, SP);
     }
 
-    public static long em(float value) {
-        return unitValue(value, EM);
-    }
-
     public static long ofInt(int value) {
         return sp(value);
     }

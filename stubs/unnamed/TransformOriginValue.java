@@ -8,14 +8,6 @@ public final class TransformOriginValue {
         this.packed = packed;
     }
 
-    public static float pivotX(long packed) {
-        return Size.width(packed);
-    }
-
-    public static float pivotY(long packed) {
-        return Size.height(packed);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof TransformOriginValue && ((TransformOriginValue) o).packed == packed;

@@ -12,13 +12,4 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
-
-    /**
-     * MaterialTheme.typography's style for a type-scale token (TypographyKeyTokens ordinal), read from the
-     * current LocalTypography.
-     */
-    public static TextStyleSpec styleFor(int token, Object composer) {
-        Object typography = ((UiComposer) composer).consume(local);
-        return (typography instanceof ThemeLocal ? (ThemeLocal) typography : ThemeLocal.DEFAULT).style(token);
-    }
 }

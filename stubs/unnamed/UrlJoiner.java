@@ -41,10 +41,4 @@ public final class UrlJoiner {
             Integer.toString(i, Character.MAX_RADIX);
         }
     }
-
-    /** The end of DrawScope.withTransform: the canvas saved at the start is restored and the size put back. */
-    public static void restoreDrawState(DrawContext context, long size) {
-        context.getCallback().registerCallback();
-        context.setDurationUs(size);
-    }
 }

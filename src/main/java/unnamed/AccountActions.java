@@ -189,14 +189,6 @@ public final class AccountActions {
         });
     }
 
-    /** The user profile (GET /api/player/me) for the home and cabin headers; the sink gets a UserInfo. */
-    public static void loadProfile(AppViewModel viewModel, SecureStore store, ErrorParser api, kotlin.jvm.functions.Function1 sink) {
-        run(store, viewModel.executor, viewModel.mainExecutor, null, sink, (identity, machine) -> {
-            ApiResult result = api.loadProfile(identity.accessToken);
-            return result instanceof ApiSuccess ? ((ApiSuccess) result).value : null;
-        });
-    }
-
     /**
      * Logs out: the stored session is revoked (USER_LOGOUT) and the shell returns to the login at once;
      * the server session is ended in the background (POST /api/player/logout).

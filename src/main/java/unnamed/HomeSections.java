@@ -115,15 +115,6 @@ public final class HomeSections {
         loadDirectory(viewModel, new BannerStore(viewModel.context), courseId);
     }
 
-    /** The FailureHandler the playback page's retry hands a FailedResult's sources to. */
-    public static FailureHandler directoryRetry(Context context) {
-        return (entry, failure) -> {
-            if (failure == FailureSource.DirectoryLoading && entry instanceof CourseSource) {
-                retryDirectory(context, ((CourseSource) entry).courseId);
-            }
-        };
-    }
-
     /**
      * The portrait state of a freshly loaded directory: every chapter expanded, no lesson selected,
      * the most recently watched lesson's progress as the last watched progress.

@@ -24,16 +24,6 @@ public enum LegalDocument {
         return new Action(null, new MultiTask(AppGlobals.appContext, link, failed instanceof nS ? (nS) failed : (nS) States.mutableStateOf(Boolean.FALSE), 6));
     }
 
-    /** The document with this title, or null. */
-    public static LegalDocument byTitle(String title) {
-        for (LegalDocument document : values()) {
-            if (document.title.equals(title)) {
-                return document;
-            }
-        }
-        return null;
-    }
-
     /**
      * Dialog with the document's title and summary; "查看全文" opens the full text in the browser
      * (AgreementLink, MultiTask case 6) and closes the dialog, "关闭" closes it.

@@ -97,11 +97,6 @@ public abstract class c {
         return m.then(fraction == 1f ? b : FillElement.height(fraction));
     }
 
-    /** fillMaxSize(fraction). */
-    public static Modifier g(ComposeModifier m, float fraction) {
-        return m.then(fraction == 1f ? c : FillElement.size(fraction));
-    }
-
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); mask bits 1,2,4,8 leave each unspecified. */
     public static Modifier h(ComposeModifier m, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         return size(m, (mask & 1) != 0 ? U : minWidth, (mask & 2) != 0 ? U : minHeight, (mask & 4) != 0 ? U : maxWidth,
@@ -116,16 +111,6 @@ public abstract class c {
     /** size(width, height). */
     public static Modifier j(ComposeModifier m, float width, float height) {
         return size(m, width, height, width, height, true);
-    }
-
-    /** widthIn(min, max). */
-    public static Modifier k(ComposeModifier m, float min, float max) {
-        return size(m, min, U, max, U, true);
-    }
-
-    /** requiredSize(dp). */
-    public static Modifier l(ComposeModifier m, float size) {
-        return size(m, size, size, size, size, false);
     }
 
     /** width(dp). */

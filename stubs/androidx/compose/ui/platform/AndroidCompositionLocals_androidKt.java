@@ -23,8 +23,4 @@ public final class AndroidCompositionLocals_androidKt {
     public static StaticLocal getLocalView() {
         return Locals.LOCAL_VIEW;
     }
-
-    public static StaticLocal getLocalLifecycleOwner() {
-        return Locals.LOCAL_LIFECYCLE_OWNER;
-    }
 }
