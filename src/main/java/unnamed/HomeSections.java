@@ -71,10 +71,6 @@ public final class HomeSections {
      * (DirectoryLoading, CourseSource(courseId)) whose retry loads it again. A result for a page that
      * moved on is dropped.
      */
-    public static void loadDirectory(Context context, String courseId) {
-        loadDirectory(viewModelOf(context), new BannerStore(context), courseId);
-    }
-
     static void loadDirectory(AppViewModel viewModel, BannerStore store, String courseId) {
         ServiceIdentity identity = store.identity();
         viewModel.executor.execute(() -> {
@@ -104,12 +100,7 @@ public final class HomeSections {
         });
     }
 
-    /** Retry of a failed directory load: back to LoadingCourse, then load again. */
-    public static void retryDirectory(Context context, String courseId) {
-        retryDirectory(viewModelOf(context), courseId);
-    }
-
-    /** The same from the playback page's 重试 (TripleAction kind 10), which holds the view model. */
+    /** Retry of a failed directory load (the playback page's 重试, TripleAction kind 10): back to LoadingCourse, then load again. */
     public static void retryDirectory(AppViewModel viewModel, String courseId) {
         viewModel.dispatch(new ActionCallback(3, courseId, true));
         loadDirectory(viewModel, new BannerStore(viewModel.context), courseId);
