@@ -111,7 +111,7 @@ public class ErrorParser {
         }
     }
 
-    // ---- account calls of the cabin pages (paths: /tmp/plan/api-paths.md) ----
+    // ---- account calls of the cabin pages ----
 
     /** GET /api/player/devices -> ApiSuccess(List of Row). */
     public final ApiResult loadDevices(String token) {

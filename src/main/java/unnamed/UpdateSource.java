@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Client of the start-up version service (path and shape: /tmp/plan/api-paths.md). check(version)
+ * Client of the start-up version service. check(version)
  * returns the CheckResult for the installed version; it blocks, so it runs off the main thread.
  */
 public final class UpdateSource {

@@ -44,7 +44,7 @@ import javax.security.auth.x500.X500Principal;
  * seeded from seed.json beside this class) and computing every answer from the request and that state.
  * Errors use the client's {"code","message"} shape; every answer carries a Date header. The content
  * licence endpoints (/api/player/lsw/{pkg}/licenses, key windows, metadata, grants) act as a licence
- * server that always refuses. Paths and shapes: /tmp/plan/api-paths.md. The app is pointed here with
+ * server that always refuses. The app is pointed here with
  * the system properties deepsea.api.base and deepsea.cdn.base (both = baseUrl()).
  */
 public final class DeepSeaServer {
