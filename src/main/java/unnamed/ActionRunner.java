@@ -197,10 +197,10 @@ public class ActionRunner implements ComposableLambda, TokenProvider, LicenseOwn
                             // Cancellation and close do not.
                             if (result == null && !keyCache.closed && downloadTask.status == TaskStatus.PENDING) {
                                 keyCache.backingOff = true;
-                                // The deadline is cooldownSeconds times 1,000,000 plus the clock
-                                // value. For example, a cooldown of 3 with a clock of 500 gives
-                                // 3,000,500.
-                                keyCache.nextAllowedNanos = keyCache.cooldownSeconds * 1000000L + ((Number) keyCache.clock.get()).longValue();
+                                // The deadline is cooldownSeconds times 1,000,000,000 plus the
+                                // clock value. For example, a cooldown of 3 with a clock of 500
+                                // gives 3,000,000,500.
+                                keyCache.nextAllowedNanos = keyCache.cooldownSeconds * 1000000000L + ((Number) keyCache.clock.get()).longValue();
                             }
                         }
                         // Wakes waiters on every outcome, published or not.
@@ -524,7 +524,7 @@ public class ActionRunner implements ComposableLambda, TokenProvider, LicenseOwn
                 ShellState shell = ((ShellStateValue) stateHolder.getValue()).shell;
                 ShellState newShell = SemanticsUtils.initialState();
                 currentValue.getClass();
-                stateHolder.compareAndSet(null, new ShellStateValue(newShell));
+                stateHolder.compareAndSet(currentValue, new ShellStateValue(newShell));
                 return Unit.INSTANCE;
             case 24:
                 TabConfig tabConfig = ((TabHolder) this.extra).tab;
