@@ -449,7 +449,7 @@ public abstract class BannerSectionKt {
             boolean reduceMotion = (Boolean) $composer.k(ReduceMotionLocal.LOCAL);
             $composer.S(1142102836);
             mE transition;
-            if (reduceMotion) {
+            if (!reduceMotion) {
                 transition = Sn0.y0("home-banner-scene", $composer, 0);
             } else {
                 transition = null;
