@@ -99,12 +99,13 @@ suspend fun AwaitPointerEventScope.brightnessVolumeGestureLoop(
 		val dy = delta.y
 
 		// Wait until the pointer has moved far enough to decide on a mode
-		if (mode == GestureMode.Undecided && delta.getDistance() < swipeThreshold) continue
+		val moved = event.position - down.position
+		if (mode == GestureMode.Undecided && moved.getDistance() < swipeThreshold) continue
 		if (mode == GestureMode.Undecided) {
 			// Horizontal swipes without seeking, and vertical swipes in the middle half, stay
 			// Ignored but still consume events.
 			mode = GestureMode.Ignored
-			if (abs(dx) > abs(dy)) {
+			if (abs(moved.x) > abs(moved.y)) {
 				if (canSeek) mode = GestureMode.Seek
 			} else {
 				when {

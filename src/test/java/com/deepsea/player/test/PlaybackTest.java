@@ -69,6 +69,21 @@ public class PlaybackTest {
         host.settle(Duration.ofMillis(32));
     }
 
+    /** A downward drag of one pixel per move, each below the touch slop. */
+    private static void slowDrag(AppHost host, String tag, float fx, float fy, int pixels) {
+        ListItem node = ScreenText.findTag(tag);
+        View owner = (View) node.layoutNode.owner;
+        Bounds2 b = node.getBounds();
+        float x = b.left + (b.right - b.left) * fx, y = b.top + (b.bottom - b.top) * fy;
+        long t = SystemClock.uptimeMillis();
+        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= pixels; i++) {
+            host.settle(Duration.ofMillis(16));
+            owner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i, 0));
+        }
+        host.settle(Duration.ofMillis(32));
+    }
+
     private static void release(AppHost host, String tag) {
         ListItem node = ScreenText.findTag(tag);
         long t = SystemClock.uptimeMillis();
@@ -133,6 +148,9 @@ public class PlaybackTest {
             assertTrue(host.screen(), host.screen().contains("\"亮度 100%\""));
             release(host, "player-surface");
             assertEquals(1.0f, host.controller.get().getWindow().getAttributes().screenBrightness, 0.001f);
+            slowDrag(host, "player-surface", 0.1f, 0.5f, 40);
+            assertTrue(host.screen(), host.screen().contains("\"亮度 ") && !host.screen().contains("\"亮度 100%\""));
+            release(host, "player-surface");
             touch(host, "player-surface", 0.9f, 0.8f, 0.9f, 0.2f, false);
             assertTrue(host.screen(), host.screen().contains("\"音量 60%\""));
             release(host, "player-surface");
