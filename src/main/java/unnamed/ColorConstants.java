@@ -212,7 +212,7 @@ public abstract class ColorConstants {
     }
 
     /**
-     * active is never compared here, so the skip test depends entirely on the caller's changed
+     * active is not compared in the skip test, which depends entirely on the caller's changed
      * bits. A caller that passes 0 never skips.
      */
     public static final void IconCanvas(int changed, UiComposer composer, UiModifier modifier, boolean active) {
@@ -221,8 +221,9 @@ public abstract class ColorConstants {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(5004770);
+            boolean activeChanged = composer.changedBoolean(active);
             Object drawValue = composer.rememberedValue();
-            if (drawValue == ComposerSentinels.EMPTY) {
+            if (activeChanged || drawValue == ComposerSentinels.EMPTY) {
                 drawValue = new LambdaDispatch(4, active);
                 composer.updateRememberedValue(drawValue);
             }
