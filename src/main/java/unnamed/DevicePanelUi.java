@@ -168,8 +168,7 @@ public abstract class DevicePanelUi {
             if (size == 0) {
                 return;
             }
-            size--;
-            LayoutModifierNode branch = (LayoutModifierNode) nodeList.get(size);
+            LayoutModifierNode branch = MiscUtilsKt.peekLast(nodeList);
             // Branches whose aggregate mask lacks the bit are not searched, but their children are
             // still collected below.
             if ((branch.aggregateMask & 262144) != 0) {
