@@ -48,7 +48,7 @@ public final class FrameRenderer {
     }
 
     /**
-     * Loops while the clock answers 4 and returns as soon as the queue is empty. Answer 5 ends the
+     * Loops while the clock answers 0 to 4 and returns as soon as the queue is empty. Answer 5 ends the
      * call. Any other answer that reaches the end throws IllegalStateException.
      */
     public final void render(long deltaUs, long totalUs) {
@@ -112,14 +112,14 @@ public final class FrameRenderer {
                         newFormat,
                         null);
                 session.frameQueue.remove();
-                throw new ClassCastException();
+                action = 4;
             } else if (action == 2 || action == 3) {
                 qValue.remove();
 
                 session.executor.execute(new IFontVariations(host, 1));
 
                 session.frameQueue.remove();
-                throw new ClassCastException();
+                action = 4;
             }
         } while (action == 4);
 
