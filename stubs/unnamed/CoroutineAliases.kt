@@ -63,9 +63,9 @@ interface FlowSource : kotlinx.coroutines.flow.Flow<Any?> {
     }
 }
 
-/** Job state of a job without handlers that is not active (kotlinx EMPTY_NEW). */
+/** Job state of an active job without handlers (kotlinx EMPTY_ACTIVE). */
 @JvmField
-val EMPTY_INACTIVE: Any = FALSE_FLAG
+val EMPTY_ACTIVE: Any = TRUE_FLAG
 
 /** Identity hash in hex, as kotlinx prints coroutines and jobs. */
 val Any.hexAddress: String

@@ -50,9 +50,9 @@ abstract class JobNode : LinkedNode(), JobState, Completion,
             if (state !== this) return // some other job node
             val stateUpdater = MutableJob.stateUpdater
             do {
-                // When this node is the whole state, the job becomes EMPTY_INACTIVE; a changed
+                // When this node is the whole state, the job becomes EMPTY_ACTIVE; a changed
                 // state sends the loop back to re-read.
-                if (stateUpdater.compareAndSet(job, state, EMPTY_INACTIVE)) return
+                if (stateUpdater.compareAndSet(job, state, EMPTY_ACTIVE)) return
             } while (stateUpdater.get(job) === state)
         }
     }
