@@ -133,7 +133,7 @@ public final class LandscapePlaybackState {
    @Override
    public final int hashCode() {
       int status = ((LandscapePlaybackState)this).courseId.hashCode();
-      status = (status * 31 + ((LandscapePlaybackState)this).layout.hashCode()) * 31 + ((LandscapePlaybackState)this).chapters.hashCode();
+      status = (status * 31 + (((LandscapePlaybackState)this).layout == null ? 0 : ((LandscapePlaybackState)this).layout.hashCode())) * 31 + (((LandscapePlaybackState)this).chapters == null ? 0 : ((LandscapePlaybackState)this).chapters.hashCode());
       status = status * 31 + (((LandscapePlaybackState)this).selectedLessonId == null ? 0 : ((LandscapePlaybackState)this).selectedLessonId.hashCode());
       status = status * 31 + (((LandscapePlaybackState)this).selectedLessonTitle == null ? 0 : ((LandscapePlaybackState)this).selectedLessonTitle.hashCode());
       status = status * 31 + ((LandscapePlaybackState)this).status.hashCode();
