@@ -20,8 +20,7 @@ public final class OwnerSuspendContinuation extends SuspendFrame {
         this.result = result;
         // Flags the frame as resumed before re-entering the state machine.
         this.label |= Integer.MIN_VALUE;
-        this.owner.handle(null, this);
-        // The result of handle is ignored; the caller is always told the frame suspended.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // The result of handle is passed back; the caller is told the frame suspended only if handle did.
+        return this.owner.handle(null, this);
     }
 }
