@@ -27,7 +27,7 @@ public abstract class PaintSwitchMaps {
          capTable[Paint.Cap.SQUARE.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
-      $SwitchMap$android$graphics$Paint$Style = capTable;
+      $SwitchMap$android$graphics$Paint$Style = styleTable;
       int[] joinTable = new int[Paint.Join.values().length];
       try {
          joinTable[Paint.Join.MITER.ordinal()] = 1;
