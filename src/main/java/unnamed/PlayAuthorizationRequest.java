@@ -34,11 +34,12 @@ public final class PlayAuthorizationRequest {
    }
 
    /**
-    * deviceId and securityContext may be null here; the other three are rejected when null.
+    * securityContext may be null here; the other four are rejected when null.
     */
    public PlayAuthorizationRequest(String courseId, String lessonId, String deviceId, String machineCode, SecurityContext securityContext) {
       Check.requireNonNull(courseId, "courseId");
       Check.requireNonNull(lessonId, "lessonId");
+      Check.requireNonNull(deviceId, "deviceId");
       Check.requireNonNull(machineCode, "machineCode");
       this.courseId = courseId;
       this.lessonId = lessonId;
@@ -48,8 +49,7 @@ public final class PlayAuthorizationRequest {
    }
 
    /**
-    * Unlike the public constructor, this also rejects a null deviceId, so a request built without
-    * one cannot be copied.
+    * Like the public constructor, this also rejects a null deviceId.
     */
    public static PlayAuthorizationRequest copyWithSecurityContext(PlayAuthorizationRequest request, SecurityContext securityContext) {
       String courseId = request.courseId;
