@@ -86,7 +86,7 @@ public final class ScreenRecordingGuard {
         // The flag is false only for Clear and Unsupported. The initial Checking state starts with
         // true.
         PlaybackCapturePolicy policy = new PlaybackCapturePolicy(recordingState, recordingState != RecordingState.Clear && recordingState != RecordingState.Unsupported);
-        this.recordingCallback.invoke(Boolean.FALSE);
+        this.recordingCallback.invoke(Boolean.valueOf(policy.blockPlayback));
         this.callback.invoke(recordingState);
         this.recordingFlow.setValue(policy);
     }
