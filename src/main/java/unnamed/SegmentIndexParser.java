@@ -42,7 +42,7 @@ public final class SegmentIndexParser extends StreamText {
       header.skipBits(39);
       // Assembles 33 bits as 1 + 32, since readBits returns an int. A high bit of 1 with a low
       // part of 0 gives 4294967296.
-      long ptsAdjustment = (long)header.readBits(1) << 32 | (long)header.readBits(32);
+      long ptsAdjustment = (long)header.readBits(1) << 32 | ((long)header.readBits(32) & 0xFFFFFFFFL);
       header.skipBits(20);
       int sectionLength = header.readBits(12);
       int commandType = header.readBits(8);
