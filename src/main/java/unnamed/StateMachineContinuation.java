@@ -25,8 +25,7 @@ public final class StateMachineContinuation extends ContinuationBase {
         // The sign bit of label flags this as a resumed call. The spilled fields keep execute's
         // locals between suspensions.
         this.label |= Integer.MIN_VALUE;
-        this.task.execute(null, this);
-        // Always reports suspension, whatever execute did.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever execute returned, COROUTINE_SUSPENDED included.
+        return this.task.execute(null, this);
     }
 }
