@@ -29,7 +29,6 @@ public final class SuspendContinuation extends ContinuationFrame {
         // Setting the sign bit marks the frame as resumed; the low bits of label still hold the
         // suspension point.
         this.label |= Integer.MIN_VALUE;
-        ContentWorker.resumeWork(this.owner, null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return ContentWorker.resumeWork(this.owner, null, this);
     }
 }
