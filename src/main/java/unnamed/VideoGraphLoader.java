@@ -13,7 +13,7 @@ public final class VideoGraphLoader {
             // call fails here.
             Class<?> factoryClass = Class.forName("androidx.media3.effect.PreviewingSingleInputVideoGraph$Factory");
             Object factoryInstance = factoryClass.getConstructor(VideoGraphOptions.class).newInstance(this.factory);
-            ((VideoGraphLoader) factoryInstance).createVideoGraph();
+            factoryClass.getMethod("createVideoGraph").invoke(factoryInstance);
         } catch (Exception e) {
             // Every failure surfaces as a VideoException. One that is already of that type is
             // rethrown without being wrapped.
