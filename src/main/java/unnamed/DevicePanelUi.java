@@ -124,7 +124,7 @@ public abstract class DevicePanelUi {
                                     continue;
                                 }
                             }
-                            current = MiscUtilsKt.peekLast(nodeList);
+                            current = MiscUtilsKt.removeLast(nodeList);
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public abstract class DevicePanelUi {
             if (size == 0) {
                 return;
             }
-            LayoutModifierNode branch = MiscUtilsKt.peekLast(nodeList);
+            LayoutModifierNode branch = MiscUtilsKt.removeLast(nodeList);
             // Branches whose aggregate mask lacks the bit are not searched, but their children are
             // still collected below.
             if ((branch.aggregateMask & 262144) != 0) {
@@ -216,7 +216,7 @@ public abstract class DevicePanelUi {
                                     continue;
                                 }
                             }
-                            current = MiscUtilsKt.peekLast(nodeList2);
+                            current = MiscUtilsKt.removeLast(nodeList2);
                         }
                     }
                 }
@@ -932,7 +932,7 @@ public abstract class DevicePanelUi {
                                     continue;
                                 }
                             }
-                            current = MiscUtilsKt.peekLast(nodeList);
+                            current = MiscUtilsKt.removeLast(nodeList);
                         }
                     }
                 }

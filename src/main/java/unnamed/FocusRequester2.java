@@ -104,7 +104,7 @@ public final class FocusRequester2 {
                                     continue;
                                 }
                             }
-                            branch = MiscUtilsKt.peekLast(pending);
+                            branch = MiscUtilsKt.removeLast(pending);
                         }
                         // Only the first node in a sibling chain that carries the 1024 flag is
                         // handled; the rest of that chain is not.

@@ -188,7 +188,7 @@ fun dispatchToAncestors(
                             }
                             // Resumes with the most recently stacked delegate. The walk of this
                             // node ends when the stack is empty or was never created.
-                            candidate = scopeAction5.peekLast()
+                            candidate = scopeAction5.removeLast()
                         }
                     }
                     current = current.parent
@@ -2677,7 +2677,7 @@ fun ByteArrayOutputStream.writeShort(i: Int) {
 }
 
 /**
- * Children are added from last to first, so a caller taking them from the end with peekLast gets
+ * Children are added from last to first, so a caller taking them from the end with removeLast gets
  * them in zSortedChildren order.
  */
 fun collectChildren(
@@ -2773,7 +2773,7 @@ fun LayoutModifierNode.getInteropViewOf(): View {
 /**
  * Removes and returns the last node of the list, or null if the list is null or empty.
  */
-fun NodeList?.peekLast(): LayoutModifierNode? {
+fun NodeList?.removeLast(): LayoutModifierNode? {
     if (this != null) {
         val size = this.size
         if (size != 0) {

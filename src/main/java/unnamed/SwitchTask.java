@@ -293,7 +293,7 @@ public final class SwitchTask extends ArrangementBase implements Producer, NoArg
                                 }
                                 // With no stack ever created, the next delegate comes from null
                                 // bands.
-                                delegate = MiscUtilsKt.peekLast(bands);
+                                delegate = MiscUtilsKt.removeLast(bands);
                             }
                         }
                         curNode = curNode.child;
