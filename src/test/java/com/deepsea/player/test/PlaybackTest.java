@@ -48,8 +48,8 @@ public class PlaybackTest {
         assertTrue(host.screen(), host.awaitText("[playback-lesson-l-101-1]", 10000));
     }
 
-    /** Touches the tagged node at fractions of its size: a tap, or a drag in four moves. */
-    private static void touch(AppHost host, String tag, float fx0, float fy0, float fx1, float fy1, boolean tap) {
+    /** Touches the tagged node at fractions of its size: a tap, or a drag in the given number of moves. */
+    private static void touch(AppHost host, String tag, float fx0, float fy0, float fx1, float fy1, boolean tap, int moves) {
         ListItem node = ScreenText.findTag(tag);
         View owner = (View) node.layoutNode.owner;
         Bounds2 b = node.getBounds();
@@ -61,25 +61,10 @@ public class PlaybackTest {
         }
         long t = SystemClock.uptimeMillis();
         owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 4; i++) {
+        for (int i = 1; i <= moves; i++) {
             host.settle(Duration.ofMillis(32));
             owner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
-        }
-        host.settle(Duration.ofMillis(32));
-    }
-
-    /** A downward drag of one pixel per move, each below the touch slop. */
-    private static void slowDrag(AppHost host, String tag, float fx, float fy, int pixels) {
-        ListItem node = ScreenText.findTag(tag);
-        View owner = (View) node.layoutNode.owner;
-        Bounds2 b = node.getBounds();
-        float x = b.left + (b.right - b.left) * fx, y = b.top + (b.bottom - b.top) * fy;
-        long t = SystemClock.uptimeMillis();
-        owner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= pixels; i++) {
-            host.settle(Duration.ofMillis(16));
-            owner.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + i, 0));
+                    x0 + (x1 - x0) * i / moves, y0 + (y1 - y0) * i / moves, 0));
         }
         host.settle(Duration.ofMillis(32));
     }
@@ -102,7 +87,7 @@ public class PlaybackTest {
             openOceanCourse(host);
             String page = host.screen();
             assertTrue(page, page.indexOf("[player-surface]") < page.indexOf("[playback-lesson-l-101-1]"));
-            touch(host, "player-surface", 0.1f, 0.5f, 0, 0, true);
+            touch(host, "player-surface", 0.1f, 0.5f, 0, 0, true, 0);
             assertTrue(host.screen(), host.awaitText("\"上次看到 02:05\"", 5000));
             assertTrue(host.screen().contains("[player-video-title] \"海洋入门\""));
             ServerState state = host.server.state();
@@ -144,19 +129,20 @@ public class PlaybackTest {
     public void playerGesturesControlsAndLandscape() throws Exception {
         try (AppHost host = new AppHost()) {
             openOceanCourse(host);
-            touch(host, "player-surface", 0.1f, 0.8f, 0.1f, 0.2f, false);
+            touch(host, "player-surface", 0.1f, 0.8f, 0.1f, 0.2f, false, 4);
             assertTrue(host.screen(), host.screen().contains("\"亮度 100%\""));
             release(host, "player-surface");
             assertEquals(1.0f, host.controller.get().getWindow().getAttributes().screenBrightness, 0.001f);
-            slowDrag(host, "player-surface", 0.1f, 0.5f, 40);
+            // A slow drag: each of the 40 moves stays below the touch slop.
+            touch(host, "player-surface", 0.1f, 0.2f, 0.1f, 0.6f, false, 40);
             assertTrue(host.screen(), host.screen().contains("\"亮度 ") && !host.screen().contains("\"亮度 100%\""));
             release(host, "player-surface");
-            touch(host, "player-surface", 0.9f, 0.8f, 0.9f, 0.2f, false);
+            touch(host, "player-surface", 0.9f, 0.8f, 0.9f, 0.2f, false, 4);
             assertTrue(host.screen(), host.screen().contains("\"音量 60%\""));
             release(host, "player-surface");
             AudioManager audio = (AudioManager) host.controller.get().getSystemService("audio");
             assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-            touch(host, "player-surface", 0.1f, 0.5f, 0, 0, true);
+            touch(host, "player-surface", 0.1f, 0.5f, 0, 0, true, 0);
             assertTrue(host.screen(), host.awaitText("[player-speed]", 5000));
 
             ScreenText.clickTag("player-speed");
