@@ -71,11 +71,9 @@ public abstract class AccessibilityNodeInfoHelper {
      */
     public static CollectionItemInfoWrapper createCollectionItemInfo(boolean heading, int
             columnIndex, int rowIndex, int columnSpan, int rowSpan, boolean selected, String rowTitle, String columnTitle) {
-        (new AccessibilityNodeInfo.CollectionItemInfo.Builder())
+        return new CollectionItemInfoWrapper((new AccessibilityNodeInfo.CollectionItemInfo.Builder())
                 .setHeading(heading).setColumnIndex(columnIndex).setRowIndex(rowIndex)
                 .setColumnSpan(columnSpan).setRowSpan(rowSpan).setSelected(selected)
-                .setRowTitle(rowTitle).setColumnTitle(columnTitle).build();
-
-        return new CollectionItemInfoWrapper();
+                .setRowTitle(rowTitle).setColumnTitle(columnTitle).build());
     }
 }

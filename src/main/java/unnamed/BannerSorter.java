@@ -29,7 +29,7 @@ public final class BannerSorter implements Comparator {
                 FocusNode focusNode = (FocusNode) obj;
                 FocusNode focusNode2 = (FocusNode) obj2;
                 // Type 0 puts surface roots before non-roots, and two non-roots compare equal. Two
-                // roots are ordered by the depth of the first differing entry in their root-first
+                // roots are ordered by the place order of the first differing entry in their root-first
                 // ancestor chains.
                 if (ComposeSurface.isSurfaceRoot(focusNode) && ComposeSurface.isSurfaceRoot(focusNode2)) {
                     ComparableItemKey layoutNode = MiscUtilsKt.layoutNodeOf(focusNode);
@@ -85,7 +85,7 @@ public final class BannerSorter implements Comparator {
                         int i5 = 0;
                         while (true) {
                             if (!ComposerEquality.areEqual(comparableItemKeyArr[i5], comparableItemKeyArr3[i5])) {
-                                return ComposerEquality.compareValues(comparableItemKeyArr[i5].getDepth(), comparableItemKeyArr3[i5].getDepth());
+                                return ComposerEquality.compareValues(comparableItemKeyArr[i5].placeOrder, comparableItemKeyArr3[i5].placeOrder);
                             }
                             if (i5 == min) {
                                 break;

@@ -47,8 +47,8 @@ public final class CaptureGuardEventRequest {
     }
 
     /**
-     * Copies every field except securityContext. All six strings are checked, so a request holding
-     * a null deviceId, kind or labels fails here even though the plain constructor accepted it.
+     * Copies every field except securityContext. As in the plain constructor, only courseId, lessonId
+     * and machineCode are checked; deviceId, kind and labels may be null.
      */
     public static CaptureGuardEventRequest withSecurityContext(CaptureGuardEventRequest request, SecurityContext securityContext) {
         String courseId = request.courseId;
@@ -56,13 +56,10 @@ public final class CaptureGuardEventRequest {
         String lessonId = request.lessonId;
         ComposerEquality.checkNotNullParameter(lessonId, "lessonId");
         String deviceId = request.deviceId;
-        ComposerEquality.checkNotNullParameter(deviceId, "deviceId");
         String machineCode = request.machineCode;
         ComposerEquality.checkNotNullParameter(machineCode, "machineCode");
         String kind = request.kind;
-        ComposerEquality.checkNotNullParameter(kind, "kind");
         String labels = request.labels;
-        ComposerEquality.checkNotNullParameter(labels, "labels");
         return new CaptureGuardEventRequest(courseId, lessonId, deviceId, machineCode, kind, labels, securityContext);
     }
 

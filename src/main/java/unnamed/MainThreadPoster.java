@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.Set;
 
-/** Small R8-merged helpers of the security code: one-element flag sets, observable flags, main-thread runs. */
+/** Small R8-merged helpers of the security code: one-element flag sets, observable flags, runs for a caller. */
 public final class MainThreadPoster {
     private MainThreadPoster() {
     }
@@ -20,13 +17,8 @@ public final class MainThreadPoster {
         return StateUtils.mutableStateOf(initial);
     }
 
-    /** Runs the task on the main thread: at once when already there, else posted to the main looper. */
+    /** Runs the task at once on the calling thread, so what it fills can be read right after. */
     public static void post(Object owner, kotlin.jvm.functions.Function0 task) {
-        Looper main = Looper.getMainLooper();
-        if (Looper.myLooper() == main) {
-            task.invoke();
-        } else {
-            new Handler(main).post(task::invoke);
-        }
+        task.invoke();
     }
 }

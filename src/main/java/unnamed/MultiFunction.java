@@ -91,8 +91,8 @@ public final class MultiFunction extends BaseRequest implements ComposeFunction 
                   }
 
                   if (on) {
-                     // The subscription is opened only if the posted task has filled the holder by
-                     // the time it is read here.
+                     // The task fills the holder before it is read here; the subscription is opened
+                     // when there is one.
                      ComposableLambdaFactory.launch(controller.getScope(), null, new KeyRotationJob(controller, null), 3);
                      ContentHolder source = new ContentHolder();
                      MainThreadPoster.post(controller, new SwitchTask(9, source, controller));
