@@ -29,8 +29,8 @@ public final class BannerSorter implements Comparator {
                 FocusNode focusNode = (FocusNode) obj;
                 FocusNode focusNode2 = (FocusNode) obj2;
                 // Type 0 puts surface roots before non-roots, and two non-roots compare equal. Two
-                // roots are ordered by the place order of the first differing entry in their root-first
-                // ancestor chains.
+                // roots are ordered by the place order of the first differing entry in their
+                // root-first ancestor chains.
                 if (ComposeSurface.isSurfaceRoot(focusNode) && ComposeSurface.isSurfaceRoot(focusNode2)) {
                     ComparableItemKey layoutNode = MiscUtilsKt.layoutNodeOf(focusNode);
                     ComparableItemKey layoutNode2 = MiscUtilsKt.layoutNodeOf(focusNode2);

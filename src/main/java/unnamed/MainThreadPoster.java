@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Small R8-merged helpers of the security code: one-element flag sets, observable flags, runs for a caller. */
+/** Small R8-merged helpers of the security code: one-element flag sets, observable flags, a task run at once. */
 public final class MainThreadPoster {
     private MainThreadPoster() {
     }
